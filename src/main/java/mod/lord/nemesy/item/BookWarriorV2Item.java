@@ -1,0 +1,56 @@
+package mod.lord.nemesy.item;
+
+import java.util.List;
+
+import mod.lord.nemesy.init.NemesyModTabs;
+import mod.lord.nemesy.procedures.BookWarriorV2RightclickedProcedure;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Skill book for the J skill at level 2; use is delegated to BookWarriorV2RightclickedProcedure.
+ */
+public class BookWarriorV2Item extends Item {
+	public BookWarriorV2Item() {
+		super(new Item.Properties().m_41491_(NemesyModTabs.TAB_MOD_TAB).m_41487_(32).m_41497_(Rarity.UNCOMMON));
+	}
+
+	/**
+	 * Appended after the superclass lines; section-sign codes colour the text that follows them.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("\u00A7fSkill Book to increase"));
+		list.add(new TextComponent("your \u00A73J \u00A7fskill to \u00A7aLvL2"));
+		// The 50/50 split and the 3 levels are shown to the player only; the procedure must match
+		// them.
+		list.add(new TextComponent("\u00A7a\u2714 50% Success"));
+		list.add(new TextComponent("\u00A7c\u2718 50% Fail"));
+		list.add(new TextComponent("\u00A77(Number of XPLevels needed: 3)"));
+	}
+
+	/**
+	 * The superclass result is returned unchanged; the procedure sees only the player, not the
+	 * hand or the stack.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		BookWarriorV2RightclickedProcedure.execute(entity);
+		return ar;
+	}
+}

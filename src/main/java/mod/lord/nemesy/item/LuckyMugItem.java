@@ -1,0 +1,43 @@
+package mod.lord.nemesy.item;
+
+import java.util.List;
+
+import mod.lord.nemesy.init.NemesyModTabs;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Tier 3 accessory showing a single Luck stat; no effect is applied from this class.
+ */
+public class LuckyMugItem extends Item {
+	public LuckyMugItem() {
+		super(new Item.Properties().m_41491_(NemesyModTabs.TAB_MOD_TAB).m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Uses the eating animation when the item is used.
+	 */
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+
+	/**
+	 * Appended after the superclass lines; the level shown must be kept in step with wherever Luck
+	 * is granted.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("\u00A7bTier 3"));
+		list.add(new TextComponent("\u00A7f\u00A7l----\u00A77\u00A7lStats\u00A7f\u00A7l----"));
+		list.add(new TextComponent("\u00A7f\u2022 + Luck \u00A7aLvL 0"));
+	}
+}

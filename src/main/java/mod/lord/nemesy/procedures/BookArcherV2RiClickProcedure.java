@@ -1,0 +1,97 @@
+package mod.lord.nemesy.procedures;
+
+import mod.lord.nemesy.init.NemesyModItems;
+import mod.lord.nemesy.network.NemesyModVariables;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Upgrades the archer K skill from level 1 to level 2. Same flow as the J book, but it needs 5
+ * levels and succeeds 40% of the time.
+ */
+public class BookArcherV2RiClickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Rolled up front. RN1 < 0.4 gives a 40% success chance.
+		double RN1 = 0;
+		RN1 = Math.random();
+		// If level 2 is already held or cooling down, the book and levels are kept.
+		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
+				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIIAct
+						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIICool)) {
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
+			}
+		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 5) {
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
+			}
+		} else {
+			// The guard allows level 5, but success needs more than 5. At exactly 5 the upgrade
+			// always fails and still costs the book and 3 levels.
+			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
+					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIAct
+							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKICool)
+					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) > 5) && RN1 < 0.4)) {
+				{
+					if (entity instanceof Player _player) {
+						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_ARCHER_V_2_K.get()));
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					}
+				}
+				// Only 3 levels are taken, even though 5 are required to try.
+				if (entity instanceof Player _player)
+					_player.m_6749_(-3);
+				// Moves from level 1 to level 2 and clears both cooldowns, one synced write per
+				// flag.
+				boolean _setval = false;
+				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ArcherAbilityKIAct = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+				boolean _setval1 = true;
+				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ArcherAbilityKIIAct = _setval1;
+					capability.syncPlayerVariables(entity);
+				});
+				boolean _setval2 = false;
+				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ArcherAbilityKICool = _setval2;
+					capability.syncPlayerVariables(entity);
+				});
+				boolean _setval3 = false;
+				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ArcherAbilityKIICool = _setval3;
+					capability.syncPlayerVariables(entity);
+				});
+				{
+					Entity _ent = entity;
+					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+						_player.m_5661_(new TextComponent("§aSkill Upgrade Success"), true);
+				}
+			} else {
+				{
+					Entity _ent = entity;
+					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+						_player.m_5661_(new TextComponent("§cSkill Upgrade Fail"), true);
+				}
+				{
+					if (entity instanceof Player _player) {
+						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_ARCHER_V_2_K.get()));
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					}
+				}
+				if (entity instanceof Player _player)
+					_player.m_6749_(-3);
+			}
+		}
+	}
+}
