@@ -3,7 +3,7 @@ package mod.lord.nemesy.item;
 import java.util.List;
 
 import mod.lord.nemesy.init.NemesyModTabs;
-import mod.lord.nemesy.procedures.BookArcherV2RiClickProcedure;
+import mod.lord.nemesy.procedures.BookMageV2KRiClickProcedure;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -17,7 +17,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Skill book for the K skill at level 2; use runs BookArcherV2RiClickProcedure.
+ * Skill book for the K skill at level 2; use runs BookMageV2KRiClickProcedure.
  */
 public class BookMageV2KItem extends Item {
 	public BookMageV2KItem() {
@@ -50,7 +50,7 @@ public class BookMageV2KItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		BookArcherV2RiClickProcedure.execute(entity);
+		BookMageV2KRiClickProcedure.execute(entity);
 		return ar;
 	}
 }

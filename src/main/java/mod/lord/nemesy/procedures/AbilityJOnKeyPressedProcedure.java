@@ -27,6 +27,17 @@ public class AbilityJOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		double SkillCool = 0;
+		// Read before the blocks below set a Cool flag, so the message at the end answers only a
+		// press made while a J ability, of any class, is cooling down.
+		boolean onCooldown = (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Warrior
+				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
+				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage)
+				&& (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJIICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIICool);
 		// A missing capability falls back to a fresh PlayerVariables. Its defaults decide whether
 		// this branch can run. The writes below use ifPresent, so they do nothing when the
 		// capability is absent.
@@ -404,21 +415,9 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 			}.start(world, (int) 400);
 		}
-		// This runs after all six blocks in the same call. If a block has just set its Cool flag,
-		// this condition is true, so the player also sees the cooldown message on a successful
-		// activation. The message is sent when the entity has any class and any Cool flag is set,
-		// even one from a different class. It goes only to players on the server side, and the
-		// true argument shows it in the action bar rather than in chat.
-		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Warrior
-				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
-				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage)
-				&& (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJIICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIICool)
-				&& entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		// The message goes only to players on the server side, and the true argument shows it in
+		// the action bar rather than in chat.
+		if (onCooldown && entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("Ability is on Cooldown"), (true));
 	}
 }

@@ -32,6 +32,26 @@ public class AbilityOnKeyKPressProcedure {
 		if (entity == null)
 			return;
 		double SkillCool = 0;
+		// Read before the branches below set a Cool flag, so the message at the end answers only
+		// a press made while a K ability, of any class, is cooling down.
+		boolean onCooldown = (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NemesyModVariables.PlayerVariables()).Warrior
+				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NemesyModVariables.PlayerVariables()).Archer
+				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NemesyModVariables.PlayerVariables()).Mage)
+				&& (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityKICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityKIICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityKICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityKIICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKICool
+						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKIICool);
 		double xRadius = 0;
 		double loop = 0;
 		double zRadius = 0;
@@ -43,7 +63,7 @@ public class AbilityOnKeyKPressProcedure {
 		xRadius = 3;
 		zRadius = 3;
 		// The branches run in order: Warrior, then Archer KI, Archer KII, then Mage, and the
-		// cooldown check last. Warrior KI and KII are joined by else-if, so one press fires at
+		// cooldown message last. Warrior KI and KII are joined by else-if, so one press fires at
 		// most one of them, and KI wins when both are ready. Archer KI and KII are separate ifs,
 		// so both can fire on the same press. If the capability is absent, orElse reads a fresh
 		// PlayerVariables, and every ifPresent write below does nothing.
@@ -494,26 +514,7 @@ public class AbilityOnKeyKPressProcedure {
 				}
 			}.start(world, (int) 400);
 		}
-		// This check runs after the branches above, so a Cool flag set earlier in this same call
-		// also makes it true, and the message shows on an activating press as well.
-		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NemesyModVariables.PlayerVariables()).Warrior
-				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NemesyModVariables.PlayerVariables()).Archer
-				|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NemesyModVariables.PlayerVariables()).Mage)
-				&& (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityKICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityKIICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityKICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityKIICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKICool
-						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKIICool)) {
+		if (onCooldown) {
 			// Sends the message only on the server side, so it is not sent twice. The true
 			// argument sends it to the action bar rather than the chat.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -37,13 +37,11 @@ public class ArcherBookV2RightclickedProcedure {
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
-			// The outer check passes at level 3, but this test needs more than 3. At exactly level
-			// 3 the upgrade always fails, yet the book and levels are still taken. Above level 3,
-			// success is 50% with RN1 < 0.5.
+			// From level 3 up, success is 50% with RN1 < 0.5.
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) > 3) && RN1 < 0.5)) {
+					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 3) && RN1 < 0.5)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.ARCHER_BOOK_V_2.get()));

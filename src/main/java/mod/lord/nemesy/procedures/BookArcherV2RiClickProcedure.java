@@ -35,12 +35,10 @@ public class BookArcherV2RiClickProcedure {
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
-			// The guard allows level 5, but success needs more than 5. At exactly 5 the upgrade
-			// always fails and still costs the book and 3 levels.
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) > 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 5) && RN1 < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_ARCHER_V_2_K.get()));

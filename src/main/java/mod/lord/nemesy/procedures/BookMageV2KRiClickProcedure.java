@@ -34,12 +34,10 @@ public class BookMageV2KRiClickProcedure {
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
-			// Exactly level 5 passes the guard but never succeeds, because this test needs more
-			// than 5.
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) > 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 5) && RN1 < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_MAGE_V_2_K.get()));

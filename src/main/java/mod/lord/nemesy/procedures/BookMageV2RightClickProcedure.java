@@ -36,7 +36,7 @@ public class BookMageV2RightClickProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) > 3 && RN1 < 0.5)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && RN1 < 0.5)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.MAGE_BOOK_V_2.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

@@ -31,7 +31,7 @@ public class BookWarriorV2KRiClickProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityKIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityKICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) > 5 && RN1 < 0.4)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5 && RN1 < 0.4)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2_K.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

@@ -32,7 +32,7 @@ public class BookWarriorV2RightclickedProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityJIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityJICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) > 3 && RN1 < 0.5)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && RN1 < 0.5)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

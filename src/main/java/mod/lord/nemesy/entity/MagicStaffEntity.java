@@ -1,0 +1,34 @@
+package mod.lord.nemesy.entity;
+
+import mod.lord.nemesy.init.NemesyModEntities;
+import mod.lord.nemesy.init.NemesyModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The bolt of the magic staff and the mage abilities; ThrownItemRenderer draws it as the ice staff shot.
+ */
+public class MagicStaffEntity extends AbstractArrow implements ItemSupplier {
+	public MagicStaffEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(NemesyModEntities.MAGIC_STAFF.get(), world);
+	}
+
+	public MagicStaffEntity(EntityType<? extends MagicStaffEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(NemesyModItems.ICE_STAFF_SHOOT.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,31 @@
+package mod.lord.nemesy.entity;
+
+import mod.lord.nemesy.init.NemesyModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+public class SaphireGolemEntity extends Monster {
+	public SaphireGolemEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(NemesyModEntities.SAPHIRE_GOLEM.get(), world);
+	}
+
+	public SaphireGolemEntity(EntityType<SaphireGolemEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(NemesyModEntities.SAPHIRE_GOLEM.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_33017_);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.2).m_22268_(Attributes.f_22276_, 120).m_22268_(Attributes.f_22284_, 10).m_22268_(Attributes.f_22281_, 12);
+	}
+}

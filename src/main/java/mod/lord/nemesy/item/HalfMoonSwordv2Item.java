@@ -1,0 +1,13 @@
+package mod.lord.nemesy.item;
+
+import mod.lord.nemesy.init.NemesyModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class HalfMoonSwordv2Item extends SwordItem {
+	public HalfMoonSwordv2Item() {
+		super(Tiers.NETHERITE, 5, -2.4f, new Item.Properties().m_41491_(NemesyModTabs.TAB_MOD_TAB));
+	}
+}

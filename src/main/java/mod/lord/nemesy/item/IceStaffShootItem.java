@@ -1,0 +1,11 @@
+package mod.lord.nemesy.item;
+
+import mod.lord.nemesy.init.NemesyModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class IceStaffShootItem extends Item {
+	public IceStaffShootItem() {
+		super(new Item.Properties().m_41491_(NemesyModTabs.TAB_MOD_TAB));
+	}
+}

@@ -1,0 +1,13 @@
+package mod.lord.nemesy.item;
+
+import mod.lord.nemesy.init.NemesyModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class MoonSwordv3Item extends SwordItem {
+	public MoonSwordv3Item() {
+		super(Tiers.IRON, 6, -2.4f, new Item.Properties().m_41491_(NemesyModTabs.TAB_MOD_TAB));
+	}
+}

@@ -1,0 +1,10 @@
+// Host stand-in: see README.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+	public record Key(int value) {
+		public int m_84873_() {
+			return value;
+		}
+	}
+}

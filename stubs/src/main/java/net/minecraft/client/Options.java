@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.client;
+
+public class Options {
+	public KeyMapping[] f_92059_ = new KeyMapping[0];
+}

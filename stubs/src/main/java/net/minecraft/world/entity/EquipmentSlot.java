@@ -1,0 +1,10 @@
+// Host stand-in: see README.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	public int m_20749_() {
+		return ordinal() - 2;
+	}
+}

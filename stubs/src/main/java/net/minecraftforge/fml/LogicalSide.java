@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER
+}

@@ -1,0 +1,74 @@
+// Host stand-in: see README.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+		onContentsChanged(slot);
+	}
+
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (stack.m_41619_() || !isItemValid(slot, stack))
+			return stack;
+		ItemStack cur = stacks.get(slot);
+		if (!cur.m_41619_() && cur.m_41720_() != stack.m_41720_())
+			return stack;
+		int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - cur.m_41613_();
+		if (limit <= 0)
+			return stack;
+		int n = Math.min(limit, stack.m_41613_());
+		if (!simulate) {
+			ItemStack put = stack.m_41777_();
+			put.m_41764_(cur.m_41613_() + n);
+			stacks.set(slot, put);
+			onContentsChanged(slot);
+		}
+		ItemStack rest = stack.m_41777_();
+		rest.m_41774_(n);
+		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
+	}
+
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack cur = stacks.get(slot);
+		if (amount <= 0 || cur.m_41619_())
+			return ItemStack.f_41583_;
+		int n = Math.min(amount, cur.m_41613_());
+		ItemStack out = cur.m_41777_();
+		out.m_41764_(n);
+		if (!simulate) {
+			ItemStack left = cur.m_41777_();
+			left.m_41774_(n);
+			stacks.set(slot, left.m_41619_() ? ItemStack.f_41583_ : left);
+			onContentsChanged(slot);
+		}
+		return out;
+	}
+
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+}
