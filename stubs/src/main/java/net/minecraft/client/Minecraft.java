@@ -29,8 +29,10 @@ public class Minecraft {
 	}
 
 	public void m_91152_(Screen screen) {
-		if (f_91080_ != null)
+		if (f_91080_ != null) {
 			f_91080_.m_7861_();
+			Main.say("[screen] closed");
+		}
 		f_91080_ = screen;
 		if (screen != null) {
 			screen.m_6575_(this, 427, 240);

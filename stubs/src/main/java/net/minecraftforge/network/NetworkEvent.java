@@ -9,7 +9,7 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 
-		Context(ServerPlayer sender) {
+		public Context(ServerPlayer sender) {
 			this.sender = sender;
 		}
 

@@ -99,7 +99,8 @@ public abstract class NemesyMenu extends AbstractContainerMenu implements Suppli
 	}
 
 	/**
-	 * Shift-click moves nothing (the default would repeat forever on a full slot).
+	 * Shift-click moves nothing: the host's default gives back the slot's stack, and the click
+	 * repeats while it does.
 	 */
 	@Override
 	public ItemStack m_7648_(Player player, int index) {

@@ -1,10 +1,6 @@
 // Host stand-in: see README.
 package net.minecraft.world.item;
 
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -40,9 +36,5 @@ public class ArmorItem extends Item {
 		player.m_8061_(slot, stack);
 		player.m_21008_(hand, worn);
 		return InteractionResultHolder.m_19092_(worn, level.m_5776_());
-	}
-
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-		tooltip.add(new TextComponent("When on " + slot.name().toLowerCase() + ": +" + defense + " Armor"));
 	}
 }

@@ -22,11 +22,14 @@ public class Items {
 	public static final Item f_42619_ = food("carrot", 3, 0.6f);
 	public static final Item f_42620_ = food("potato", 1, 0.3f);
 	public static final Item f_42732_ = food("beetroot", 1, 0.6f);
+	public static final Item f_42418_ = reg("netherite_ingot", new Item(new Item.Properties().m_41486_().m_41491_(CreativeModeTab.f_40753_)));
 
 	static {
 		block("stone", Blocks.f_50069_);
 		block("pumpkin", Blocks.f_50133_);
 		block("melon", Blocks.f_50186_);
+		block("iron_block", Blocks.f_50075_);
+		block("diamond_block", Blocks.f_50090_);
 	}
 
 	private static Item reg(String name, Item item) {

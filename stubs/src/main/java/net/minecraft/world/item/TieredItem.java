@@ -1,12 +1,6 @@
 // Host stand-in: see README.
 package net.minecraft.world.item;
 
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.world.level.Level;
-
 public class TieredItem extends Item {
 	private final Tier tier;
 	protected final float attackDamage, attackSpeed;
@@ -26,9 +20,7 @@ public class TieredItem extends Item {
 		return attackDamage;
 	}
 
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-		tooltip.add(new TextComponent("When in Main Hand:"));
-		tooltip.add(new TextComponent(" " + (1 + attackDamage) + " Attack Damage"));
-		tooltip.add(new TextComponent(" " + (4 + attackSpeed) + " Attack Speed"));
+	public float attackSpeed() {
+		return attackSpeed;
 	}
 }

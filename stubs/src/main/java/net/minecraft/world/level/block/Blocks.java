@@ -11,6 +11,8 @@ public class Blocks {
 	public static final Block f_50092_ = reg("wheat", Material.f_76300_);
 	public static final Block f_50133_ = reg("pumpkin", Material.f_76300_);
 	public static final Block f_50186_ = reg("melon", Material.f_76300_);
+	public static final Block f_50075_ = reg("iron_block", Material.f_76279_);
+	public static final Block f_50090_ = reg("diamond_block", Material.f_76279_);
 
 	private static Block reg(String name, Material m) {
 		Block b = new Block(BlockBehaviour.Properties.m_60939_(m));

@@ -31,8 +31,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
 		m_7286_(pose, partialTicks, mouseX, mouseY);
 		super.m_6305_(pose, mouseX, mouseY, partialTicks);
+		Main.say("slots " + f_97732_.f_38839_.size());
 		for (Slot s : f_97732_.f_38839_)
-			Main.say("slot " + s.f_40219_ + " at " + (f_97735_ + s.f_40220_) + "," + (f_97736_ + s.f_40221_) + (s.m_6657_() ? ": " + s.m_7993_() : ""));
+			if (s.m_6657_())
+				Main.say("slot " + s.f_40219_ + " at " + (f_97735_ + s.f_40220_) + "," + (f_97736_ + s.f_40221_) + ": " + s.m_7993_());
 		m_7027_(pose, mouseX, mouseY);
 	}
 
