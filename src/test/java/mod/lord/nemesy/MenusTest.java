@@ -95,10 +95,10 @@ class MenusTest {
 	@Test
 	void soulForgeForgesNothingFromAWrongMixOrIntoAnotherItem() {
 		openForge("minecraft:iron_block 4", "nemesy:soul_gem", "nemesy:damascus_steel", "minecraft:bread");
-		String extra = run("slot 2 nemesy:damascus_steel", "slot 0 minecraft:iron_block 4", "slot 1 nemesy:soul_gem", "screen");
-		assertFalse(holds(extra, 3, ".*"), extra);
-		String blocked = run("slot 2 empty", "slot 3 minecraft:bread", "tick", "screen");
+		String blocked = run("slot 3 minecraft:bread", "slot 0 minecraft:iron_block 4", "slot 1 nemesy:soul_gem", "screen");
 		assertTrue(holds(blocked, 0, "4 minecraft:iron_block") && holds(blocked, 3, "1 minecraft:bread"), blocked);
+		String extra = run("slot 2 nemesy:damascus_steel", "slot 3 empty", "tick", "screen");
+		assertTrue(holds(extra, 0, "4 minecraft:iron_block") && !holds(extra, 3, ".*"), extra);
 	}
 
 	@Test

@@ -99,7 +99,7 @@ public abstract class NemesyMenu extends AbstractContainerMenu implements Suppli
 	}
 
 	/**
-	 * Shift-click moves nothing: the host's default gives back the slot's stack, and the click
+	 * Shift-click moves nothing: the game's default gives back the slot's stack, and a shift-click
 	 * repeats while it does.
 	 */
 	@Override

@@ -353,6 +353,7 @@ public class Main {
 					inv.f_35974_.set(inv.f_35977_, inv.f_35974_.get(i));
 					inv.f_35974_.set(i, held);
 				}
+				sync();
 				return item;
 			}
 		throw new IllegalArgumentException("No " + id + " in inventory");
