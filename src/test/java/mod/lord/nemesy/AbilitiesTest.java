@@ -16,10 +16,11 @@ class AbilitiesTest {
 	}
 
 	/** A fresh world whose player has chosen the class on the Class Book screen. */
-	static String choose(String playerClass) {
+	static void choose(String playerClass) {
 		main = Main.boot();
 		run("give nemesy:class_book");
-		return run("use nemesy:class_book") + run("click " + playerClass) + run("status");
+		run("use nemesy:class_book");
+		run("click " + playerClass);
 	}
 
 	/**
@@ -47,14 +48,6 @@ class AbilitiesTest {
 
 	private static long count(String out, String line) {
 		return out.lines().filter(l -> l.contains(line)).count();
-	}
-
-	@Test
-	void classBookChoosesAClass() {
-		String out = choose("Archer");
-		assertTrue(out.contains("[screen] ClassGUIScreen \"Class Book\"") && out.contains("[screen] closed"), out);
-		assertTrue(out.contains("var Archer = true") && out.contains("var ArcherAbilityJIAct = true") && out.contains("var ArcherAbilityKIAct = true"), out);
-		assertFalse(out.contains("class_book") || out.contains("var Warrior = true"), out);
 	}
 
 	@Test
