@@ -69,9 +69,11 @@ class MenusTest {
 	}
 
 	@Test
-	void backPackKeepsItsContentsBetweenOpenings() {
-		run("give nemesy:back_pack_0", "give minecraft:bread 5", "use nemesy:back_pack_0", "slot 0 minecraft:bread 5", "esc");
+	void backPacksKeepTheirOwnContentsBetweenOpenings() {
+		run("give nemesy:back_pack_0", "give nemesy:back_pack_1", "give minecraft:bread 5", "use nemesy:back_pack_0", "slot 0 minecraft:bread 5", "esc");
 		assertFalse(run("status").contains("minecraft:bread"));
+		String other = run("use nemesy:back_pack_1", "screen", "esc");
+		assertTrue(other.contains("slots 54\n") && !holds(other, 0, ".*"), other);
 		String screen = run("use nemesy:back_pack_0", "screen");
 		assertTrue(screen.contains("Screen BackPackLvL0Screen") && screen.contains("slots 45\n") && holds(screen, 0, "5 minecraft:bread"), screen);
 	}

@@ -1,11 +1,20 @@
 // Host stand-in: see README.
 package net.minecraftforge.network;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
+	private static final Queue<Runnable> WORK = new ArrayDeque<>();
+
+	public static void runQueuedWork() {
+		for (Runnable work; (work = WORK.poll()) != null;)
+			work.run();
+	}
+
 	public static class Context {
 		private final ServerPlayer sender;
 
@@ -14,7 +23,7 @@ public class NetworkEvent {
 		}
 
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
+			WORK.add(work);
 			return CompletableFuture.completedFuture(null);
 		}
 

@@ -63,6 +63,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -395,6 +396,7 @@ public class Main {
 	}
 
 	private static void sync() {
+		NetworkEvent.runQueuedWork();
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		AbstractContainerMenu menu = player.f_36096_;
 		if (menu != player.f_36095_) {
