@@ -3,11 +3,13 @@ package mod.lord.nemesy.entity;
 import mod.lord.nemesy.init.NemesyModEntities;
 import mod.lord.nemesy.init.NemesyModItems;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
@@ -20,6 +22,15 @@ public class MagicStaffEntity extends AbstractArrow implements ItemSupplier {
 
 	public MagicStaffEntity(EntityType<? extends MagicStaffEntity> type, Level world) {
 		super(type, world);
+	}
+
+	/**
+	 * The game has no spawn packet of its own for a mod's arrow: Forge's builds the client copy
+	 * through the custom client factory.
+	 */
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

@@ -301,9 +301,9 @@ public class Main {
 			}
 			case "entities" -> {
 				for (Entity e : level.entities.values()) {
-					Entity shown = mc.f_91073_.entities.getOrDefault(e.m_19879_(), e);
-					EntityRenderer<? super Entity> r = mc.m_91290_().m_114382_(shown);
-					say("#" + e.m_19879_() + " " + e.m_6095_().getRegistryName() + " at " + fmt(e.m_20185_()) + " " + fmt(e.m_20186_()) + " " + fmt(e.m_20189_()) + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() : "") + " texture " + (r == null ? "-" : r.m_5478_(shown)) + (e instanceof ItemSupplier s ? " item " + s.m_7846_().m_41720_() : ""));
+					Entity shown = mc.f_91073_.entities.get(e.m_19879_());
+					EntityRenderer<? super Entity> r = shown == null ? null : mc.m_91290_().m_114382_(shown);
+					say("#" + e.m_19879_() + " " + e.m_6095_().getRegistryName() + " at " + fmt(e.m_20185_()) + " " + fmt(e.m_20186_()) + " " + fmt(e.m_20189_()) + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() : "") + " texture " + (r == null ? "-" : r.m_5478_(shown)) + (shown instanceof ItemSupplier s ? " item " + s.m_7846_().m_41720_() : ""));
 				}
 				Map<String, Integer> counts = new LinkedHashMap<>();
 				mc.f_91061_.particles.forEach(p -> counts.merge(p.getClass().getSimpleName(), 1, Integer::sum));

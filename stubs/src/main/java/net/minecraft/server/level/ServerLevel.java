@@ -32,7 +32,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public boolean m_7967_(Entity e) {
 		super.m_7967_(e);
 		ClientLevel client = Minecraft.m_91087_().f_91073_;
-		Entity copy = e.m_6095_().clientFactory != null ? e.m_6095_().clientFactory.apply(new PlayMessages.SpawnEntity(e), client) : e.m_6095_().m_20615_(client);
+		Entity copy = e.m_5654_() instanceof PlayMessages.SpawnEntity spawn && e.m_6095_().clientFactory != null ? e.m_6095_().clientFactory.apply(spawn, client) : e.m_6095_().m_20615_(client);
 		if (copy != null) {
 			copy.m_20234_(e.m_19879_());
 			copy.m_7678_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_());

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -44,6 +45,12 @@ public abstract class Entity implements ICapabilityProvider {
 				return o;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** The game's own add-entity packet; the client builds the copy through the type's plain factory. */
+	public Packet<?> m_5654_() {
+		return new Packet<Object>() {
+		};
 	}
 
 	public EntityType<?> m_6095_() {
