@@ -32,11 +32,12 @@ class ItemsTest {
 	@Test
 	void creativeTabAndTooltips() {
 		String tab = run("tab");
-		assertTrue(tab.contains("icon nemesy:fpi"));
-		for (String item : new String[] {"soul_gem", "emerald_sword_v_3", "samurai_armor_boots", "yovo_seeds", "magic_staff", "orc_spawn"})
-			assertTrue(tab.contains("  nemesy:" + item + "\n"), item);
-		assertFalse(tab.contains("yovo_crop_stage"));
+		assertTrue(tab.startsWith("tab Nemesy icon nemesy:fpi\n"));
+		for (String item : new String[] {"soul_gem Soul Gem", "emerald_sword_v_3 Emerald Sword V3", "samurai_armor_boots", "yovo_seeds", "magic_staff", "orc_spawn"})
+			assertTrue(tab.contains("  nemesy:" + item), item);
+		assertFalse(tab.contains("yovo_crop_stage") || tab.contains(".nemesy."), tab);
 		assertTrue(run("tooltip nemesy:fpi").contains("Tier 3"));
+		assertTrue(run("tooltip nemesy:class_book").startsWith("Class Book\n"));
 	}
 
 	@Test

@@ -2,9 +2,12 @@ package mod.lord.nemesy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import mod.lord.nemesy.init.NemesyModBlocks;
@@ -23,6 +26,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -48,5 +52,8 @@ class ModLoadTest {
 		assertTrue(List.of(Minecraft.m_91087_().f_91066_.f_92059_).contains(NemesyModKeyMappings.ABILITY_J));
 		main.run("give nemesy:class_book");
 		assertTrue(main.run("use nemesy:class_book").contains("[screen] ClassGUIScreen \"Class Book\""));
+		Path empty = Files.createTempDirectory("resources");
+		assertTrue(assertThrows(IllegalStateException.class, () -> ModLoader.checkPack(empty)).getMessage().startsWith("Broken resources for mod nemesy"));
+		assertTrue(assertThrows(IllegalStateException.class, () -> Minecraft.m_91087_().f_91061_.loadDescriptions(empty)).getMessage().startsWith("Failed to load description for particle nemesy:"));
 	}
 }

@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.locale.Language;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -47,6 +48,7 @@ public class ModLoader {
 		while (m.find())
 			MOD_IDS.add(m.group(1));
 		Path root = Path.of(toml.toURI()).getParent().getParent();
+		checkPack(root);
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -85,6 +87,15 @@ public class ModLoader {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models);
 		providers.forEach((type, p) -> mc.m_91290_().renderers.put(type, p.m_174009_(context)));
 		modBus.post(new ParticleFactoryRegisterEvent());
+		mc.f_91061_.loadDescriptions(root);
+		for (String ns : MOD_IDS)
+			Language.load(root, ns);
 		modBus.post(new FMLClientSetupEvent());
+	}
+
+	/** Forge reports a mod whose resources have no pack.mcmeta as broken and loads none of them. */
+	public static void checkPack(Path root) {
+		if (!Files.exists(root.resolve("pack.mcmeta")))
+			throw new IllegalStateException("Broken resources for mod " + String.join(", ", MOD_IDS) + ": no pack.mcmeta");
 	}
 }

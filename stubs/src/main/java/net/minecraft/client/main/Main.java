@@ -22,6 +22,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -263,7 +264,7 @@ public class Main {
 			}
 			case "tooltip" -> {
 				Item item = item(a[1]);
-				List<net.minecraft.network.chat.Component> lines = new ArrayList<>(List.of(new TextComponent(String.valueOf(item.getRegistryName()))));
+				List<net.minecraft.network.chat.Component> lines = new ArrayList<>(List.of(new TextComponent(Language.get(item.m_5524_()))));
 				item.m_7373_(new ItemStack(item), mc.f_91073_, lines, TooltipFlag.Default.NORMAL);
 				if (item instanceof TieredItem t)
 					lines.addAll(List.of(new TextComponent("When in Main Hand:"), new TextComponent(" " + Math.round(10 * (1.0 + t.attackDamage())) / 10.0 + " Attack Damage"), new TextComponent(" " + Math.round(10 * (4.0 + t.attackSpeed())) / 10.0 + " Attack Speed")));
@@ -273,8 +274,8 @@ public class Main {
 			}
 			case "tab" -> {
 				for (CreativeModeTab tab : CreativeModeTab.TABS.subList(3, CreativeModeTab.TABS.size())) {
-					say("tab " + tab.m_40783_() + " icon " + tab.m_40787_().m_41720_());
-					ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.tab == tab).forEach(i -> say("  " + i));
+					say("tab " + Language.get("itemGroup." + tab.m_40783_()) + " icon " + tab.m_40787_().m_41720_());
+					ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.tab == tab).forEach(i -> say("  " + i + " " + Language.get(i.m_5524_())));
 				}
 			}
 			case "status" -> {
@@ -284,7 +285,7 @@ public class Main {
 				say("xp " + player.f_36078_);
 				say("fire " + player.m_20094_());
 				for (MobEffectInstance e : player.m_21220_())
-					say("effect " + ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " duration " + e.m_19557_() + " amplifier " + e.m_19564_());
+					say("effect " + ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " duration " + e.m_19557_() + " amplifier " + e.m_19564_() + " (" + Language.get(e.m_19544_().m_19481_()) + ")");
 				for (int i = 0; i < 41; i++)
 					if (!inv.m_8020_(i).m_41619_())
 						say((i < 36 ? "slot " + i : i < 40 ? "armor " + EquipmentSlot.values()[i - 34].name().toLowerCase() : "offhand") + " " + inv.m_8020_(i) + (i == inv.f_35977_ ? " (selected)" : ""));

@@ -1,6 +1,10 @@
 // Host stand-in: see README.
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,10 +17,22 @@ import net.minecraft.core.particles.ParticleType;
 public class ParticleEngine {
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	public final List<Particle> particles = new ArrayList<>();
+	private final List<ParticleType<?>> spriteTypes = new ArrayList<>();
 
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		spriteTypes.add(type);
 		providers.put(type, registration.m_107419_(new SpriteSet() {
 		}));
+	}
+
+	/** Reads particles/<name>.json of every particle registered with a sprite set; fails as the client's start does. */
+	public void loadDescriptions(Path root) throws IOException {
+		for (ParticleType<?> type : spriteTypes) {
+			Path file = root.resolve("assets/" + type.getRegistryName().m_135827_() + "/particles/" + type.getRegistryName().m_135815_() + ".json");
+			var textures = Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("textures") : null;
+			if (textures == null || textures.isEmpty())
+				throw new IllegalStateException("Failed to load description for particle " + type.getRegistryName());
+		}
 	}
 
 	@SuppressWarnings("unchecked")

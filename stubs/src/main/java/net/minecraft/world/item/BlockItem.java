@@ -19,6 +19,10 @@ public class BlockItem extends Item {
 		return block;
 	}
 
+	public String m_5524_() {
+		return block.m_7705_();
+	}
+
 	public InteractionResult m_6225_(UseOnContext c) {
 		BlockPos pos = c.m_8083_().m_142300_(c.m_43719_());
 		c.m_43725_().m_46597_(pos, block.m_49966_());

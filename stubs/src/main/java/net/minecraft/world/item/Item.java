@@ -43,6 +43,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this;
 	}
 
+	public String m_5524_() {
+		return "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
+	}
+
 	public int m_41459_() {
 		return maxStackSize;
 	}

@@ -22,6 +22,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
 	}
 
+	public String m_7705_() {
+		return "block." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
+	}
+
 	public String toString() {
 		return String.valueOf(getRegistryName());
 	}
