@@ -64,8 +64,7 @@ class ItemsTest {
 		String out = run("give nemesy:soul_hardened_iron_armor_helmet", "use nemesy:soul_hardened_iron_armor_helmet", "place nemesy:soul_gem_ore 1 64 0", "break 1 64 0", "status");
 		assertTrue(out.contains("Picked up 1 nemesy:soul_gem"));
 		assertTrue(out.contains("armor head 1 nemesy:soul_hardened_iron_armor_helmet"));
-		Main.player.m_36324_().m_38705_(10);
-		out = run("give nemesy:cooked_rat_meat 2", "use nemesy:cooked_rat_meat", "status");
+		out = run("food 10", "give nemesy:cooked_rat_meat 2", "use nemesy:cooked_rat_meat", "status");
 		assertTrue(out.contains("food 16"));
 		assertTrue(out.contains("1 nemesy:cooked_rat_meat"));
 	}

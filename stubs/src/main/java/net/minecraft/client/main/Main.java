@@ -18,6 +18,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
@@ -152,6 +153,10 @@ public class Main {
 				say("Gave " + s + " to Player");
 				ItemHandlerHelper.giveItemToPlayer(player, s);
 			}
+			case "food" -> {
+				player.m_36324_().m_38705_(Integer.parseInt(a[1]));
+				say("Set food level to " + a[1]);
+			}
 			case "xp" -> {
 				player.f_36078_ = Integer.parseInt(a[1]);
 				say("Set " + a[1] + " experience levels on Player");
@@ -215,10 +220,13 @@ public class Main {
 					ItemHandlerHelper.giveItemToPlayer(player, s);
 				} else {
 					Item item = item(a[2]);
-					int n = a.length > 3 ? Integer.parseInt(a[3]) : 1;
+					ItemStack held = slot.m_7993_();
+					if (!held.m_41619_() && held.m_41720_() != item)
+						throw new IllegalArgumentException("Slot " + a[1] + " holds " + held);
+					int n = Math.min(a.length > 3 ? Integer.parseInt(a[3]) : 1, item.m_41459_() - held.m_41613_());
 					if (inv.m_36022_(s -> s.m_41720_() == item, 0, player.f_36095_.m_39730_()) >= n)
 						inv.m_36022_(s -> s.m_41720_() == item, n, player.f_36095_.m_39730_());
-					slot.m_5852_(new ItemStack(item, n));
+					slot.m_5852_(new ItemStack(item, held.m_41613_() + n));
 				}
 			}
 			case "tick" -> {
@@ -307,7 +315,7 @@ public class Main {
 					say("#" + e.m_19879_() + " " + e.m_6095_().getRegistryName() + " at " + fmt(e.m_20185_()) + " " + fmt(e.m_20186_()) + " " + fmt(e.m_20189_()) + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() : "") + " texture " + (r == null ? "-" : r.m_5478_(shown)) + (shown instanceof ItemSupplier s ? " item " + s.m_7846_().m_41720_() : ""));
 				}
 				Map<String, Integer> counts = new LinkedHashMap<>();
-				mc.f_91061_.particles.forEach(p -> counts.merge(p.getClass().getSimpleName(), 1, Integer::sum));
+				mc.f_91061_.particles.forEach(p -> counts.merge(p instanceof ParticleEngine.NoProvider n ? String.valueOf(n.type.getRegistryName()) : p.getClass().getSimpleName(), 1, Integer::sum));
 				counts.forEach((k, v) -> say("particles " + k + " x " + v));
 			}
 			default -> say("Unknown command: " + a[0]);

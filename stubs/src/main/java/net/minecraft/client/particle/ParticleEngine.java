@@ -38,7 +38,7 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double dx, double dy, double dz) {
 		ParticleProvider<T> p = (ParticleProvider<T>) providers.get(options.m_6012_());
-		Particle particle = p == null ? null : p.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, dx, dy, dz);
+		Particle particle = p == null ? new NoProvider(options.m_6012_(), x, y, z) : p.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, dx, dy, dz);
 		if (particle != null)
 			particles.add(particle);
 		return particle;
@@ -49,6 +49,20 @@ public class ParticleEngine {
 			p.m_5989_();
 			if (!p.m_107276_())
 				particles.remove(p);
+		}
+	}
+
+	/** A particle of a type with no provider here (the game's own ones), kept so that it can be counted. */
+	public static class NoProvider extends Particle {
+		public final ParticleType<?> type;
+
+		NoProvider(ParticleType<?> type, double x, double y, double z) {
+			super(Minecraft.m_91087_().f_91073_, x, y, z);
+			this.type = type;
+		}
+
+		public ParticleRenderType m_7556_() {
+			return null;
 		}
 	}
 

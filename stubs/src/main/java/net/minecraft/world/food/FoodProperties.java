@@ -9,13 +9,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationMod;
-	private final boolean meat;
+	private final boolean meat, alwaysEat;
 	public final List<MobEffectInstance> effects;
 
 	FoodProperties(Builder b) {
 		nutrition = b.nutrition;
 		saturationMod = b.saturationMod;
 		meat = b.meat;
+		alwaysEat = b.alwaysEat;
 		effects = b.effects;
 	}
 
@@ -31,10 +32,14 @@ public class FoodProperties {
 		return meat;
 	}
 
+	public boolean m_38747_() {
+		return alwaysEat;
+	}
+
 	public static class Builder {
 		private int nutrition;
 		private float saturationMod;
-		private boolean meat;
+		private boolean meat, alwaysEat;
 		private final List<MobEffectInstance> effects = new ArrayList<>();
 
 		public Builder m_38760_(int n) {
@@ -53,6 +58,7 @@ public class FoodProperties {
 		}
 
 		public Builder m_38765_() {
+			alwaysEat = true;
 			return this;
 		}
 

@@ -73,7 +73,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		return food == null ? InteractionResultHolder.m_19098_(stack) : InteractionResultHolder.m_19096_(m_5922_(stack, level, player));
+		if (food == null)
+			return InteractionResultHolder.m_19098_(stack);
+		return player.m_36324_().m_38702_() < 20 || food.m_38747_() ? InteractionResultHolder.m_19096_(m_5922_(stack, level, player)) : InteractionResultHolder.m_19100_(stack);
 	}
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
