@@ -1,10 +1,10 @@
 package mod.lord.nemesy;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import mod.lord.nemesy.entity.NecromancerEntity;
+import mod.lord.nemesy.entity.OrcEntity;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.LivingEntity;
@@ -60,12 +60,23 @@ class MobsTest {
 
 	@Test
 	void necromancerShootsAtItsTarget() {
-		NecromancerEntity necromancer = (NecromancerEntity) summon("necromancer");
-		necromancer.m_6504_(Main.player, 1);
+		main.run("summon nemesy:necromancer 8 64 0");
+		main.run("tick 100");
 		assertTrue(main.run("entities").contains("item nemesy:ice_staff_shoot"));
 		Projectile shot = (Projectile) Main.level.entities.values().stream().filter(e -> e instanceof Projectile).findFirst().orElseThrow();
-		assertSame(necromancer, shot.m_37282_());
+		assertTrue(shot.m_37282_() instanceof NecromancerEntity);
 		assertTrue(shot.m_20184_().f_82479_ < -1, "flies toward the player at x 0");
+	}
+
+	@Test
+	void orcsComeToHitThePlayerButRatsDoNot() {
+		main.run("summon nemesy:rat 1 64 0");
+		main.run("tick 100");
+		assertTrue(Main.player.m_21223_() == 20);
+		main.run("summon nemesy:orc 4 64 0");
+		main.run("tick 100");
+		assertTrue(Main.player.m_21223_() < 20);
+		assertTrue(Main.level.entities.values().stream().anyMatch(e -> e instanceof OrcEntity && e.m_20185_() < 2));
 	}
 
 	@Test

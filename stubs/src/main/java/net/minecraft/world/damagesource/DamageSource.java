@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
@@ -16,6 +17,10 @@ public class DamageSource {
 		this.entity = entity;
 		this.bypassArmor = bypassArmor;
 		this.fire = fire;
+	}
+
+	public static DamageSource m_19370_(LivingEntity mob) {
+		return new DamageSource("mob", mob, false, false);
 	}
 
 	public static DamageSource m_19344_(Player player) {
