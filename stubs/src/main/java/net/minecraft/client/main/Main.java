@@ -41,6 +41,7 @@ import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ArmorItem;
@@ -312,7 +313,7 @@ public class Main {
 				for (Entity e : level.entities.values()) {
 					Entity shown = mc.f_91073_.entities.get(e.m_19879_());
 					EntityRenderer<? super Entity> r = shown == null ? null : mc.m_91290_().m_114382_(shown);
-					say("#" + e.m_19879_() + " " + e.m_6095_().getRegistryName() + " at " + fmt(e.m_20185_()) + " " + fmt(e.m_20186_()) + " " + fmt(e.m_20189_()) + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() : "") + " texture " + (r == null ? "-" : r.m_5478_(shown)) + (shown instanceof ItemSupplier s ? " item " + s.m_7846_().m_41720_() : ""));
+					say("#" + e.m_19879_() + " " + e.m_6095_().getRegistryName() + " at " + fmt(e.m_20185_()) + " " + fmt(e.m_20186_()) + " " + fmt(e.m_20189_()) + (e instanceof LivingEntity l ? " health " + l.m_21223_() + "/" + l.m_21233_() : "") + " texture " + (r == null ? "-" : r.m_5478_(shown)) + (shown instanceof ItemSupplier s ? " item " + s.m_7846_().m_41720_() : "") + (e instanceof Projectile p && p.m_37282_() != null ? " owner #" + p.m_37282_().m_19879_() : ""));
 				}
 				Map<String, Integer> counts = new LinkedHashMap<>();
 				mc.f_91061_.particles.forEach(p -> counts.merge(p instanceof ParticleEngine.NoProvider n ? String.valueOf(n.type.getRegistryName()) : p.getClass().getSimpleName(), 1, Integer::sum));
