@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import mod.lord.nemesy.network.NemesyModVariables;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -48,6 +51,17 @@ class AbilitiesTest {
 
 	private static long count(String out, String line) {
 		return out.lines().filter(l -> l.contains(line)).count();
+	}
+
+	@Test
+	void theClassStaysOverRelogAndRespawn() {
+		choose("Warrior");
+		run("relog");
+		run("respawn");
+		assertTrue(run("status").contains("var Warrior = true"));
+		assertTrue(Minecraft.m_91087_().f_91074_.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY).orElse(null).Warrior);
+		run("key J");
+		assertTrue(run("status").contains("effect minecraft:strength"));
 	}
 
 	@Test

@@ -61,11 +61,13 @@ class MenusTest {
 	}
 
 	@Test
-	void rpgInventoryGivesItsItemsBackOnClose() {
-		run("give nemesy:artefacts", "give nemesy:silver_ring", "use nemesy:artefacts", "slot 0 nemesy:silver_ring");
-		assertFalse(run("status").contains("silver_ring"));
-		String out = run("esc", "status");
-		assertTrue(out.contains("[screen] closed") && out.contains("1 nemesy:silver_ring"), out);
+	void backPackAndArtefactsKeepTheirContentsOverRelog() {
+		run("give nemesy:back_pack_0", "give minecraft:bread 5", "use nemesy:back_pack_0", "slot 0 minecraft:bread 5", "esc");
+		run("give nemesy:artefacts", "give nemesy:gold_ring", "use nemesy:artefacts", "slot 0 nemesy:gold_ring", "esc", "relog");
+		assertFalse(run("status").contains("gold_ring"));
+		assertTrue(holds(run("use nemesy:back_pack_0", "screen", "esc"), 0, "5 minecraft:bread"));
+		String out = run("use nemesy:artefacts", "tick", "screen", "status");
+		assertTrue(holds(out, 0, "1 nemesy:gold_ring") && out.contains("speed 0.14\n") && out.contains("effect minecraft:jump_boost"), out);
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -24,8 +25,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.IContainerFactory;
 
 /**
- * A backpack whose slots are an item handler on its own stack, so its contents stay with it.
- * BackPack1Item and BackPack2Item are the larger ones.
+ * A backpack whose slots are an item handler on its own stack, saved with it, so its contents stay
+ * with it. BackPack1Item and BackPack2Item are the larger ones; ArtefactsItem holds four.
  */
 public class BackPack0Item extends Item {
 	private final int size;
@@ -56,10 +57,20 @@ public class BackPack0Item extends Item {
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt) {
 		ItemStackHandler items = new ItemStackHandler(size);
 		LazyOptional<IItemHandler> handler = LazyOptional.of(() -> items);
-		return new ICapabilityProvider() {
+		return new ICapabilitySerializable<CompoundTag>() {
 			@Override
 			public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 				return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.orEmpty(cap, handler);
+			}
+
+			@Override
+			public CompoundTag serializeNBT() {
+				return items.serializeNBT();
+			}
+
+			@Override
+			public void deserializeNBT(CompoundTag nbt) {
+				items.deserializeNBT(nbt);
 			}
 		};
 	}

@@ -6,6 +6,7 @@ import mod.lord.nemesy.NemesyMod;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -14,10 +15,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -25,8 +27,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * The per-player class and ability flags. They live only in memory: nothing is saved with the
- * player or carried over death.
+ * The per-player class and ability flags, saved with the player and carried over death.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NemesyModVariables {
@@ -44,8 +45,43 @@ public class NemesyModVariables {
 	}
 
 	@Mod.EventBusSubscriber
-	public static class PlayerVariablesProvider implements ICapabilityProvider {
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			syncPlayerVariables(event.getPlayer());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			syncPlayerVariables(event.getPlayer());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			syncPlayerVariables(event.getPlayer());
+		}
+
+		/**
+		 * Every field goes to the new player, after a death too: a class is for good. The original's
+		 * capabilities are revived only to be read.
+		 */
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
+			event.getOriginal().invalidateCaps();
+		}
+
+		private static void syncPlayerVariables(Player player) {
+			player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.syncPlayerVariables(player));
+		}
+	}
+
+	@Mod.EventBusSubscriber
+	public static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {
+		private final PlayerVariables variables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> variables);
 
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
@@ -56,6 +92,16 @@ public class NemesyModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return PLAYER_VARIABLES_CAPABILITY.orEmpty(cap, instance);
+		}
+
+		@Override
+		public CompoundTag serializeNBT() {
+			return variables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			variables.readNBT(nbt);
 		}
 	}
 
@@ -69,6 +115,75 @@ public class NemesyModVariables {
 		public boolean MageAbilityKIAct, MageAbilityKICool, MageAbilityKIIAct, MageAbilityKIICool;
 		public double OrcKills;
 		public boolean OrcKanSpawn;
+
+		/**
+		 * Every field under its own name.
+		 */
+		public CompoundTag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("Warrior", Warrior);
+			nbt.m_128379_("Archer", Archer);
+			nbt.m_128379_("Mage", Mage);
+			nbt.m_128379_("WarriorAbilityJIAct", WarriorAbilityJIAct);
+			nbt.m_128379_("WarriorAbilityJICool", WarriorAbilityJICool);
+			nbt.m_128379_("WarriorAbilityJIIAct", WarriorAbilityJIIAct);
+			nbt.m_128379_("WarriorAbilityJIICool", WarriorAbilityJIICool);
+			nbt.m_128379_("WarriorAbilityKIAct", WarriorAbilityKIAct);
+			nbt.m_128379_("WarriorAbilityKICool", WarriorAbilityKICool);
+			nbt.m_128379_("WarriorAbilityKIIAct", WarriorAbilityKIIAct);
+			nbt.m_128379_("WarriorAbilityKIICool", WarriorAbilityKIICool);
+			nbt.m_128379_("ArcherAbilityJIAct", ArcherAbilityJIAct);
+			nbt.m_128379_("ArcherAbilityJICool", ArcherAbilityJICool);
+			nbt.m_128379_("ArcherAbilityJIIAct", ArcherAbilityJIIAct);
+			nbt.m_128379_("ArcherAbilityJIICool", ArcherAbilityJIICool);
+			nbt.m_128379_("ArcherAbilityKIAct", ArcherAbilityKIAct);
+			nbt.m_128379_("ArcherAbilityKICool", ArcherAbilityKICool);
+			nbt.m_128379_("ArcherAbilityKIIAct", ArcherAbilityKIIAct);
+			nbt.m_128379_("ArcherAbilityKIICool", ArcherAbilityKIICool);
+			nbt.m_128379_("MageAbilityJIAct", MageAbilityJIAct);
+			nbt.m_128379_("MageAbilityJICool", MageAbilityJICool);
+			nbt.m_128379_("MageAbilityJIIAct", MageAbilityJIIAct);
+			nbt.m_128379_("MageAbilityJIICool", MageAbilityJIICool);
+			nbt.m_128379_("MageAbilityKIAct", MageAbilityKIAct);
+			nbt.m_128379_("MageAbilityKICool", MageAbilityKICool);
+			nbt.m_128379_("MageAbilityKIIAct", MageAbilityKIIAct);
+			nbt.m_128379_("MageAbilityKIICool", MageAbilityKIICool);
+			nbt.m_128347_("OrcKills", OrcKills);
+			nbt.m_128379_("OrcKanSpawn", OrcKanSpawn);
+			return nbt;
+		}
+
+		public void readNBT(CompoundTag nbt) {
+			Warrior = nbt.m_128471_("Warrior");
+			Archer = nbt.m_128471_("Archer");
+			Mage = nbt.m_128471_("Mage");
+			WarriorAbilityJIAct = nbt.m_128471_("WarriorAbilityJIAct");
+			WarriorAbilityJICool = nbt.m_128471_("WarriorAbilityJICool");
+			WarriorAbilityJIIAct = nbt.m_128471_("WarriorAbilityJIIAct");
+			WarriorAbilityJIICool = nbt.m_128471_("WarriorAbilityJIICool");
+			WarriorAbilityKIAct = nbt.m_128471_("WarriorAbilityKIAct");
+			WarriorAbilityKICool = nbt.m_128471_("WarriorAbilityKICool");
+			WarriorAbilityKIIAct = nbt.m_128471_("WarriorAbilityKIIAct");
+			WarriorAbilityKIICool = nbt.m_128471_("WarriorAbilityKIICool");
+			ArcherAbilityJIAct = nbt.m_128471_("ArcherAbilityJIAct");
+			ArcherAbilityJICool = nbt.m_128471_("ArcherAbilityJICool");
+			ArcherAbilityJIIAct = nbt.m_128471_("ArcherAbilityJIIAct");
+			ArcherAbilityJIICool = nbt.m_128471_("ArcherAbilityJIICool");
+			ArcherAbilityKIAct = nbt.m_128471_("ArcherAbilityKIAct");
+			ArcherAbilityKICool = nbt.m_128471_("ArcherAbilityKICool");
+			ArcherAbilityKIIAct = nbt.m_128471_("ArcherAbilityKIIAct");
+			ArcherAbilityKIICool = nbt.m_128471_("ArcherAbilityKIICool");
+			MageAbilityJIAct = nbt.m_128471_("MageAbilityJIAct");
+			MageAbilityJICool = nbt.m_128471_("MageAbilityJICool");
+			MageAbilityJIIAct = nbt.m_128471_("MageAbilityJIIAct");
+			MageAbilityJIICool = nbt.m_128471_("MageAbilityJIICool");
+			MageAbilityKIAct = nbt.m_128471_("MageAbilityKIAct");
+			MageAbilityKICool = nbt.m_128471_("MageAbilityKICool");
+			MageAbilityKIIAct = nbt.m_128471_("MageAbilityKIIAct");
+			MageAbilityKIICool = nbt.m_128471_("MageAbilityKIICool");
+			OrcKills = nbt.m_128459_("OrcKills");
+			OrcKanSpawn = nbt.m_128471_("OrcKanSpawn");
+		}
 
 		/**
 		 * Sends every field to the player's client copy; does nothing on the client.

@@ -2,9 +2,11 @@
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
@@ -67,6 +69,24 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
+	}
+
+	/** The size and each filled slot's stack under its index. */
+	public CompoundTag serializeNBT() {
+		CompoundTag tag = new CompoundTag(), items = new CompoundTag();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).m_41619_())
+				items.m_128365_(String.valueOf(i), stacks.get(i).m_41739_(new CompoundTag()));
+		tag.m_128405_("Size", stacks.size());
+		tag.m_128365_("Items", items);
+		return tag;
+	}
+
+	public void deserializeNBT(CompoundTag tag) {
+		if (tag.m_128451_("Size") > 0)
+			stacks = NonNullList.m_122780_(tag.m_128451_("Size"), ItemStack.f_41583_);
+		for (String i : tag.m_128469_("Items").m_128431_())
+			stacks.set(Integer.parseInt(i), ItemStack.m_41712_(tag.m_128469_("Items").m_128469_(i)));
 	}
 
 	protected void onContentsChanged(int slot) {

@@ -9,13 +9,16 @@ import mod.lord.nemesy.procedures.RPGBuffsSlot4Procedure;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.CapabilityItemHandler;
 
 /**
- * Slots 0 ring, 1 necklace, 2 bracelet, 3 mug; their buffs hold while the menu is open.
+ * Slots 0 ring, 1 necklace, 2 bracelet, 3 mug, kept on the Artefacts stack in the hand the extra
+ * data names; their buffs are set while the menu is open.
  */
 @Mod.EventBusSubscriber
 public class RPGInventoryMenu extends NemesyMenu {
@@ -23,7 +26,7 @@ public class RPGInventoryMenu extends NemesyMenu {
 
 	public RPGInventoryMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(NemesyModMenus.RPG_INVENTORY, id, inv, extraData);
-		addUnboundSlots(4);
+		addSlots(entity.m_21120_(InteractionHand.values()[extraData.readByte()]).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElse(null));
 	}
 
 	@SubscribeEvent

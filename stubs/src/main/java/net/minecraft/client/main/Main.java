@@ -24,12 +24,14 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.locale.Language;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -63,6 +65,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -119,15 +122,27 @@ public class Main {
 		mc.f_91061_.particles.clear();
 		level = new ServerLevel();
 		mc.f_91073_ = new ClientLevel();
+		join(null);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		NetworkEvent.runQueuedWork();
+		OUT.setLength(0);
+		return main;
+	}
+
+	/** A new server player, loaded from saved when there is one, and its client copy, at 0 64 0. */
+	private static void join(CompoundTag saved) {
+		Minecraft mc = Minecraft.m_91087_();
+		if (player != null)
+			level.removeEntity(player);
 		player = new ServerPlayer(level);
+		if (saved != null)
+			player.m_20258_(saved);
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
 		mc.f_91074_.m_20234_(player.m_19879_());
 		for (Entity p : List.of(player, mc.f_91074_)) {
 			p.m_6034_(0, 64, 0);
 			((p == player) ? level : mc.f_91073_).entities.put(p.m_19879_(), p);
 		}
-		OUT.setLength(0);
-		return main;
 	}
 
 	public String run(String line) {
@@ -230,6 +245,26 @@ public class Main {
 					slot.m_5852_(new ItemStack(item, held.m_41613_() + n));
 				}
 			}
+			case "relog" -> {
+				if (player.f_36096_ != player.f_36095_)
+					player.m_6915_();
+				join(player.m_20240_(new CompoundTag()));
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+				say("Player left the game");
+				say("Player joined the game");
+			}
+			case "respawn" -> {
+				ServerPlayer old = player;
+				if (old.f_36096_ != old.f_36095_)
+					old.m_6915_();
+				if (old.m_21223_() > 0)
+					old.m_6469_(DamageSource.f_19318_, Float.MAX_VALUE);
+				old.invalidateCaps();
+				join(null);
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+				say("Player respawned");
+			}
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)
 					tick();
@@ -253,7 +288,7 @@ public class Main {
 				float damage = (float) player.m_21051_(Attributes.f_22281_).m_22135_() + (held instanceof TieredItem ti ? ti.attackDamage() : 0);
 				int hits = 0;
 				while (!t.m_146910_() && t.m_21223_() > 0 && hits < 1000) {
-					t.m_6469_(net.minecraft.world.damagesource.DamageSource.m_19344_(player), damage);
+					t.m_6469_(DamageSource.m_19344_(player), damage);
 					hits++;
 				}
 				say((t.m_146910_() || t.m_21223_() <= 0 ? "Killed " : "Could not kill ") + a[1] + " #" + t.m_19879_() + " with " + hits + " hits of " + damage);

@@ -1,12 +1,14 @@
 // Host stand-in: see README.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -14,6 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -27,24 +30,52 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 delta = Vec3.f_82478_;
 	private int fireTicks;
 	public int f_19797_;
-	private boolean removed, silent;
-	public final List<ICapabilityProvider> caps = new ArrayList<>();
+	private boolean removed, silent, validCaps = true;
+	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> e = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(e);
-		caps.addAll(e.getCapabilities().values());
+		caps.putAll(e.getCapabilities());
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider p : caps) {
+		if (!validCaps)
+			return LazyOptional.empty();
+		for (ICapabilityProvider p : caps.values()) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())
 				return o;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		validCaps = false;
+	}
+
+	public void reviveCaps() {
+		validCaps = true;
+	}
+
+	/** Each attached capability's NBT under its key, as Forge saves them with the entity. */
+	protected CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		caps.forEach((key, p) -> {
+			if (p instanceof INBTSerializable<?> s)
+				tag.m_128365_(key.toString(), s.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected void deserializeCaps(CompoundTag tag) {
+		caps.forEach((key, p) -> {
+			if (p instanceof INBTSerializable s)
+				s.deserializeNBT(tag.m_128469_(key.toString()));
+		});
 	}
 
 	/** The game's own add-entity packet; the client builds the copy through the type's plain factory. */

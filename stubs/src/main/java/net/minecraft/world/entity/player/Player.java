@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -76,6 +77,24 @@ public abstract class Player extends LivingEntity {
 			case OFFHAND -> inventory.f_35976_.set(0, stack);
 			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
 		}
+	}
+
+	/** Saves the inventory and the capabilities, as the game does when the player leaves. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		CompoundTag items = new CompoundTag();
+		for (int i = 0; i < 41; i++)
+			if (!inventory.m_8020_(i).m_41619_())
+				items.m_128365_(String.valueOf(i), inventory.m_8020_(i).m_41739_(new CompoundTag()));
+		tag.m_128365_("Inventory", items);
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag items = tag.m_128469_("Inventory");
+		for (String i : items.m_128431_())
+			inventory.m_6836_(Integer.parseInt(i), ItemStack.m_41712_(items.m_128469_(i)));
+		deserializeCaps(tag.m_128469_("ForgeCaps"));
 	}
 
 	public void m_8119_() {
