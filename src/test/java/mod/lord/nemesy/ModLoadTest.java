@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -31,10 +30,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ModLoadTest {
 	@Test
-	void modLoads() throws Exception {
+	void modLoads(@TempDir Path empty) throws Exception {
 		Main main = Main.boot();
 		for (Class<?> c : List.of(NemesyModItems.class, NemesyModBlocks.class, NemesyModEntities.class, NemesyModMobEffects.class, NemesyModParticleTypes.class))
 			for (Field f : c.getFields())
@@ -52,7 +52,6 @@ class ModLoadTest {
 		assertTrue(List.of(Minecraft.m_91087_().f_91066_.f_92059_).contains(NemesyModKeyMappings.ABILITY_J));
 		main.run("give nemesy:class_book");
 		assertTrue(main.run("use nemesy:class_book").contains("[screen] ClassGUIScreen \"Class Book\""));
-		Path empty = Files.createTempDirectory("resources");
 		assertTrue(assertThrows(IllegalStateException.class, () -> ModLoader.checkPack(empty)).getMessage().startsWith("Broken resources for mod nemesy"));
 		assertTrue(assertThrows(IllegalStateException.class, () -> Minecraft.m_91087_().f_91061_.loadDescriptions(empty)).getMessage().startsWith("Failed to load description for particle nemesy:"));
 	}
