@@ -275,38 +275,7 @@ public class NemesyModVariables {
 		 */
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
-				PlayerVariables data = message.data;
-				variables.Warrior = data.Warrior;
-				variables.Archer = data.Archer;
-				variables.Mage = data.Mage;
-				variables.WarriorAbilityJIAct = data.WarriorAbilityJIAct;
-				variables.WarriorAbilityJICool = data.WarriorAbilityJICool;
-				variables.WarriorAbilityJIIAct = data.WarriorAbilityJIIAct;
-				variables.WarriorAbilityJIICool = data.WarriorAbilityJIICool;
-				variables.WarriorAbilityKIAct = data.WarriorAbilityKIAct;
-				variables.WarriorAbilityKICool = data.WarriorAbilityKICool;
-				variables.WarriorAbilityKIIAct = data.WarriorAbilityKIIAct;
-				variables.WarriorAbilityKIICool = data.WarriorAbilityKIICool;
-				variables.ArcherAbilityJIAct = data.ArcherAbilityJIAct;
-				variables.ArcherAbilityJICool = data.ArcherAbilityJICool;
-				variables.ArcherAbilityJIIAct = data.ArcherAbilityJIIAct;
-				variables.ArcherAbilityJIICool = data.ArcherAbilityJIICool;
-				variables.ArcherAbilityKIAct = data.ArcherAbilityKIAct;
-				variables.ArcherAbilityKICool = data.ArcherAbilityKICool;
-				variables.ArcherAbilityKIIAct = data.ArcherAbilityKIIAct;
-				variables.ArcherAbilityKIICool = data.ArcherAbilityKIICool;
-				variables.MageAbilityJIAct = data.MageAbilityJIAct;
-				variables.MageAbilityJICool = data.MageAbilityJICool;
-				variables.MageAbilityJIIAct = data.MageAbilityJIIAct;
-				variables.MageAbilityJIICool = data.MageAbilityJIICool;
-				variables.MageAbilityKIAct = data.MageAbilityKIAct;
-				variables.MageAbilityKICool = data.MageAbilityKICool;
-				variables.MageAbilityKIIAct = data.MageAbilityKIIAct;
-				variables.MageAbilityKIICool = data.MageAbilityKIICool;
-				variables.OrcKills = data.OrcKills;
-				variables.OrcKanSpawn = data.OrcKanSpawn;
-			}));
+			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data.writeNBT())));
 			context.setPacketHandled(true);
 		}
 	}

@@ -85,8 +85,9 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	public void deserializeNBT(CompoundTag tag) {
 		if (tag.m_128451_("Size") > 0)
 			stacks = NonNullList.m_122780_(tag.m_128451_("Size"), ItemStack.f_41583_);
-		for (String i : tag.m_128469_("Items").m_128431_())
-			stacks.set(Integer.parseInt(i), ItemStack.m_41712_(tag.m_128469_("Items").m_128469_(i)));
+		CompoundTag items = tag.m_128469_("Items");
+		for (String i : items.m_128431_())
+			stacks.set(Integer.parseInt(i), ItemStack.m_41712_(items.m_128469_(i)));
 	}
 
 	protected void onContentsChanged(int slot) {

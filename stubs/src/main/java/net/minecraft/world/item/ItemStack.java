@@ -45,8 +45,9 @@ public final class ItemStack implements ICapabilityProvider {
 	public CompoundTag m_41739_(CompoundTag tag) {
 		tag.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
 		tag.m_128405_("Count", m_41613_());
-		if (serializeCaps() != null)
-			tag.m_128365_("ForgeCaps", serializeCaps());
+		CompoundTag capNBT = serializeCaps();
+		if (capNBT != null)
+			tag.m_128365_("ForgeCaps", capNBT);
 		return tag;
 	}
 
