@@ -8,6 +8,8 @@ import mod.lord.nemesy.network.NemesyModVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Arrow;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,8 +47,8 @@ class AbilitiesTest {
 	}
 
 	private static void upgrade(String jBook, String kBook) {
-		SkillBooksTest.useUntilUpgraded(jBook, 9);
-		SkillBooksTest.useUntilUpgraded(kBook, 9);
+		SkillBooksTest.useUntilUpgraded(jBook, 3);
+		SkillBooksTest.useUntilUpgraded(kBook, 5);
 	}
 
 	private static long count(String out, String line) {
@@ -68,11 +70,13 @@ class AbilitiesTest {
 	void warriorStrengthensAndSetsFireAround() {
 		choose("Warrior");
 		run("summon nemesy:rat 8 64 0");
+		run("summon nemesy:rat 5 64 0");
 		ability("J", "WarriorAbilityJI", 760, "particle nemesy:boss_extra_enchant x 4", "effect minecraft:strength duration 700 amplifier 0");
-		assertEquals(1, count(ability("K", "WarriorAbilityKI", 500, "\nfire 300\n"), "particle minecraft:dripping_lava"));
+		assertEquals(1, count(ability("K", "WarriorAbilityKI", 500, "\nfire 0\n"), "particle minecraft:dripping_lava"));
+		assertFalse(run("entities").contains("rat at 5.00"), "burnt");
 		upgrade("book_warrior_v_2", "book_warrior_v_2_k");
 		ability("J", "WarriorAbilityJII", 1300, "particle nemesy:ability_up_ii x 4", "effect minecraft:strength duration 1200 amplifier 0");
-		assertEquals(2, count(ability("K", "WarriorAbilityKII", 1000, "\nfire 500\n"), "particle minecraft:dripping_lava"));
+		assertEquals(1, count(ability("K", "WarriorAbilityKII", 1000, "\nfire 0\n"), "particle minecraft:dripping_lava"));
 	}
 
 	@Test
@@ -81,10 +85,14 @@ class AbilitiesTest {
 		run("summon nemesy:rat 5 64 0");
 		run("summon nemesy:rat 8 64 0");
 		ability("J", "ArcherAbilityJI", 760, "particle nemesy:boss_extra_enchant x 4", "effect minecraft:speed duration 700 amplifier 0");
-		ability("K", "ArcherAbilityKI", 600, "particle minecraft:crit x 5", "minecraft:arrow", "rat at 5.00 64.00 0.00 health 3.0/6.0", "rat at 8.00 64.00 0.00 health 6.0/6.0");
+		ability("K", "ArcherAbilityKI", 600, "\nhealth 18.0/18.0\n", "particle minecraft:crit x 5", "minecraft:arrow", "rat at 5.00 64.00 0.00 health 3.0/6.0", "rat at 8.00 64.00 0.00 health 6.0/6.0");
+		for (Entity e : Main.level.entities.values())
+			if (e instanceof Arrow)
+				assertEquals("1.0 0.0 0.0", e.m_20184_().f_82479_ + " " + e.m_20184_().f_82480_ + " " + e.m_20184_().f_82481_, "flies from 0 64 0 at the rat at 5 64 0");
 		upgrade("archer_book_v_2", "book_archer_v_2_k");
 		ability("J", "ArcherAbilityJII", 1300, "particle nemesy:ability_up_ii x 4", "effect minecraft:speed duration 1200 amplifier 0");
-		ability("K", "ArcherAbilityKII", 600, "rat at 8.00 64.00 0.00 health 2.0/6.0");
+		String out = ability("K", "ArcherAbilityKII", 600, "\nhealth 18.0/18.0\n", "rat at 8.00 64.00 0.00 health 2.0/6.0");
+		assertEquals(count(out, " minecraft:arrow at "), count(out, "owner #" + Main.player.m_19879_()), out);
 	}
 
 	@Test

@@ -47,6 +47,8 @@ class MenusTest {
 		assertTrue(run("slot 0 nemesy:silver_ring", "tick 2", "status").contains("speed 0.12\n"));
 		String gold = run("slot 0 empty", "slot 0 nemesy:gold_ring", "tick", "status");
 		assertTrue(gold.contains("speed 0.14\n") && gold.contains("effect minecraft:jump_boost"), gold);
+		String silver = run("slot 0 empty", "slot 0 nemesy:silver_ring", "tick", "status");
+		assertTrue(silver.contains("speed 0.12\n") && !silver.contains("jump_boost"), silver);
 		String all = run("slot 0 empty", "slot 0 nemesy:gold_ring_v_2", "slot 1 nemesy:silver_necklace", "slot 3 nemesy:lucky_mug", "tick", "status");
 		assertTrue(all.contains("speed 0.17\n") && all.contains("/22.0\n") && all.contains("effect minecraft:luck"), all);
 		String none = run("slot 0 empty", "slot 1 empty", "slot 3 empty", "tick", "status");

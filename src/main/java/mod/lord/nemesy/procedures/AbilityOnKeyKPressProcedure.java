@@ -86,11 +86,10 @@ public class AbilityOnKeyKPressProcedure {
 					});
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				// The box reaches 6 blocks from the center on each axis. The filter accepts every
-				// entity, so whatever stands at the center is in the list too. The list is sorted
-				// nearest first by squared distance.
+				// The box reaches 6 blocks from the center on each axis. The filter leaves out the
+				// caster. The list is sorted nearest first by squared distance.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					entityiterator.m_20254_((int) 15);
@@ -169,7 +168,7 @@ public class AbilityOnKeyKPressProcedure {
 				// Same as KI but with a 10-block reach, 25 for the fire call, and a 1000-tick (50
 				// s) wait.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					entityiterator.m_20254_((int) 25);
@@ -236,7 +235,7 @@ public class AbilityOnKeyKPressProcedure {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					// Each entity found is hurt by 3 and then has an arrow sent at it.
@@ -253,11 +252,11 @@ public class AbilityOnKeyKPressProcedure {
 								return entityToSpawn;
 							}
 						}.getArrow(projectileLevel, entity, (float) 0, 0);
-						// The arrow starts at the caster's position and is aimed at the target's
-						// position at speed 1 with no spread.
+						// The arrow starts at the caster's position and is aimed from there at the
+						// target at speed 1 with no spread.
 						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
-						_entityToSpawn.m_6686_(entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), 1, 0);
+						_entityToSpawn.m_6686_(entityiterator.m_20185_() - entity.m_20185_(),
+								entityiterator.m_20186_() - entity.m_20186_(), entityiterator.m_20189_() - entity.m_20189_(), 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level)
@@ -325,7 +324,7 @@ public class AbilityOnKeyKPressProcedure {
 				Vec3 _center = new Vec3(x, y, z);
 				// Same as Archer KI but with a 9-block reach and damage 4.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(9),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					entityiterator.m_6469_(DamageSource.f_19318_, 4);
@@ -339,10 +338,10 @@ public class AbilityOnKeyKPressProcedure {
 								entityToSpawn.m_36762_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entityiterator, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, (float) 0, 0);
 						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
-						_entityToSpawn.m_6686_(entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), 1, 0);
+						_entityToSpawn.m_6686_(entityiterator.m_20185_() - entity.m_20185_(),
+								entityiterator.m_20186_() - entity.m_20186_(), entityiterator.m_20189_() - entity.m_20189_(), 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level)

@@ -25,6 +25,8 @@ public class RPGBuffsSlot0Procedure {
 		// counts as empty, so no ring matches.
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_RING.get()) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19603_);
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 					.m_22100_(0.12);
 		} else {

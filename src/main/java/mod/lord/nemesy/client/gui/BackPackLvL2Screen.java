@@ -78,8 +78,8 @@ public class BackPackLvL2Screen extends AbstractContainerScreen<BackPackLvL2Menu
     }
 
     @Override
-    public void m_7379_() {
-        super.m_7379_();
+    public void m_7861_() {
+        super.m_7861_();
         // Turns key repeat back off when the screen closes, matching the enable in init.
         Minecraft.m_91087_().f_91068_.m_90926_(false);
     }

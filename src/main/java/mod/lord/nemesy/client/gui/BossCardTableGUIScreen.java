@@ -66,8 +66,8 @@ public class BossCardTableGUIScreen extends AbstractContainerScreen<BossCardTabl
     }
 
     @Override
-    public void m_7379_() {
-        super.m_7379_();
+    public void m_7861_() {
+        super.m_7861_();
         Minecraft.m_91087_().f_91068_.m_90926_(false);
     }
 
