@@ -46,8 +46,7 @@ public class RPGBuffsSlot0Procedure {
 					((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 							.m_22100_(0.17);
 				} else {
-					// Only when no ring matches is the effect removed and the base value reset to
-					// 0.1.
+					// When no ring matches, the effect is removed and the base value reset to 0.1.
 					if ((!((entity instanceof ServerPlayer _plr27 && _plr27.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_RING.get())
 							&& (!((entity instanceof ServerPlayer _plr36 && _plr36.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
