@@ -45,16 +45,14 @@ public class AbilityJOnKeyPressedProcedure {
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJIAct) {
 			// Act is cleared before anything else. If the key is pressed again while the timer
 			// runs, this block is skipped and the cooldown message at the bottom is sent instead.
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityJIAct = _setval;
+				capability.WarriorAbilityJIAct = false;
 				// Every flag write syncs on its own, so one activation sends two syncs now and two
 				// more when the timer fires.
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityJICool = _setval1;
+				capability.WarriorAbilityJICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)
@@ -94,14 +92,12 @@ public class AbilityJOnKeyPressedProcedure {
 				// keeps growing past waitTicks. The lambdas capture the original entity, so the
 				// flags are reset on that object even if it has since left the world.
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WarriorAbilityJIAct = _setval;
+						capability.WarriorAbilityJIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WarriorAbilityJICool = _setval2;
+						capability.WarriorAbilityJICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -110,14 +106,12 @@ public class AbilityJOnKeyPressedProcedure {
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Warrior
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJIIAct) {
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityJIIAct = _setval;
+				capability.WarriorAbilityJIIAct = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityJIICool = _setval1;
+				capability.WarriorAbilityJIICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)
@@ -147,14 +141,12 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WarriorAbilityJIIAct = _setval;
+						capability.WarriorAbilityJIIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WarriorAbilityJIICool = _setval2;
+						capability.WarriorAbilityJIICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -163,14 +155,12 @@ public class AbilityJOnKeyPressedProcedure {
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIAct) {
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ArcherAbilityJIAct = _setval;
+				capability.ArcherAbilityJIAct = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ArcherAbilityJICool = _setval1;
+				capability.ArcherAbilityJICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)
@@ -200,14 +190,12 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ArcherAbilityJIAct = _setval;
+						capability.ArcherAbilityJIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ArcherAbilityJICool = _setval2;
+						capability.ArcherAbilityJICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -216,14 +204,12 @@ public class AbilityJOnKeyPressedProcedure {
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIIAct) {
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ArcherAbilityJIIAct = _setval;
+				capability.ArcherAbilityJIIAct = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ArcherAbilityJIICool = _setval1;
+				capability.ArcherAbilityJIICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)
@@ -253,14 +239,12 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ArcherAbilityJIIAct = _setval;
+						capability.ArcherAbilityJIIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ArcherAbilityJIICool = _setval2;
+						capability.ArcherAbilityJIICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -269,14 +253,12 @@ public class AbilityJOnKeyPressedProcedure {
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIAct) {
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityJIAct = _setval;
+				capability.MageAbilityJIAct = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityJICool = _setval1;
+				capability.MageAbilityJICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			{
@@ -330,14 +312,12 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MageAbilityJIAct = _setval;
+						capability.MageAbilityJIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MageAbilityJICool = _setval2;
+						capability.MageAbilityJICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -346,14 +326,12 @@ public class AbilityJOnKeyPressedProcedure {
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIIAct) {
-			boolean _setval = false;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityJIIAct = _setval;
+				capability.MageAbilityJIIAct = false;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityJIICool = _setval1;
+				capability.MageAbilityJIICool = true;
 				capability.syncPlayerVariables(entity);
 			});
 			{
@@ -401,14 +379,12 @@ public class AbilityJOnKeyPressedProcedure {
 				}
 
 				private void run() {
-					boolean _setval = true;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MageAbilityJIIAct = _setval;
+						capability.MageAbilityJIIAct = true;
 						capability.syncPlayerVariables(entity);
 					});
-					boolean _setval2 = false;
 					entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.MageAbilityJIICool = _setval2;
+						capability.MageAbilityJIICool = false;
 						capability.syncPlayerVariables(entity);
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);

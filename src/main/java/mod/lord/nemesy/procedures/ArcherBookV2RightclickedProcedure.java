@@ -56,24 +56,20 @@ public class ArcherBookV2RightclickedProcedure {
 					_player.m_6749_(-3);
 				// The level 1 flags are cleared and the level 2 flag is set. Each write syncs on
 				// its own, so a client can briefly see a partial state.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityJIAct = _setval;
+					capability.ArcherAbilityJIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval1 = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityJIIAct = _setval1;
+					capability.ArcherAbilityJIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval2 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityJICool = _setval2;
+					capability.ArcherAbilityJICool = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityJIICool = _setval3;
+					capability.ArcherAbilityJIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 				{

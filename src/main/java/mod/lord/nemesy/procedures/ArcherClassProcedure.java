@@ -20,19 +20,16 @@ public class ArcherClassProcedure {
 		if (entity == null)
 			return;
 		// Sets the class flag plus both starting abilities. Each flag is synced separately.
-		boolean _setval = true;
 		entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Archer = _setval;
+			capability.Archer = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean _setval1 = true;
 		entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ArcherAbilityJIAct = _setval1;
+			capability.ArcherAbilityJIAct = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean _setval2 = true;
 		entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ArcherAbilityKIAct = _setval2;
+			capability.ArcherAbilityKIAct = true;
 			capability.syncPlayerVariables(entity);
 		});
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) 18);

@@ -50,24 +50,20 @@ public class BookArcherV2RiClickProcedure {
 					_player.m_6749_(-3);
 				// Moves from level 1 to level 2 and clears both cooldowns, one synced write per
 				// flag.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityKIAct = _setval;
+					capability.ArcherAbilityKIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval1 = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityKIIAct = _setval1;
+					capability.ArcherAbilityKIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval2 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityKICool = _setval2;
+					capability.ArcherAbilityKICool = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ArcherAbilityKIICool = _setval3;
+					capability.ArcherAbilityKIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 				{

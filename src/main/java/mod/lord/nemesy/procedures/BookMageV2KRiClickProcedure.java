@@ -48,24 +48,20 @@ public class BookMageV2KRiClickProcedure {
 					_player.m_6749_(-3);
 				// Swaps the level 1 flag for the level 2 flag and resets both cooldowns, syncing
 				// after each write.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityKIAct = _setval;
+					capability.MageAbilityKIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval1 = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityKIIAct = _setval1;
+					capability.MageAbilityKIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval2 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityKICool = _setval2;
+					capability.MageAbilityKICool = false;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityKIICool = _setval3;
+					capability.MageAbilityKIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 				{

@@ -47,30 +47,26 @@ public class BookMageV2RightClickProcedure {
 			{
 				// Level 1 is switched off and level 2 on, and both cooldown flags are cleared.
 				// Each write syncs separately.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityJIAct = _setval;
+					capability.MageAbilityJIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityJIIAct = _setval;
+					capability.MageAbilityJIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityJICool = _setval;
+					capability.MageAbilityJICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MageAbilityJIICool = _setval;
+					capability.MageAbilityJIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

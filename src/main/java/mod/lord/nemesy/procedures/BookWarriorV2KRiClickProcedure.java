@@ -43,30 +43,26 @@ public class BookWarriorV2KRiClickProcedure {
 			{
 				// These four writes move the skill from level 1 to level 2 and reset both
 				// cooldowns. Each one syncs on its own.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityKIAct = _setval;
+					capability.WarriorAbilityKIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityKIIAct = _setval;
+					capability.WarriorAbilityKIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityKICool = _setval;
+					capability.WarriorAbilityKICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityKIICool = _setval;
+					capability.WarriorAbilityKIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -42,30 +42,26 @@ public class BookWarriorV2RightclickedProcedure {
 			}
 			{
 				// Level 1 is cleared and level 2 is set, and then both cooldowns are reset.
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityJIAct = _setval;
+					capability.WarriorAbilityJIAct = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = true;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityJIIAct = _setval;
+					capability.WarriorAbilityJIIAct = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityJICool = _setval;
+					capability.WarriorAbilityJICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = false;
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WarriorAbilityJIICool = _setval;
+					capability.WarriorAbilityJIICool = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

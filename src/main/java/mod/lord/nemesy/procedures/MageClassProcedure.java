@@ -23,23 +23,20 @@ public class MageClassProcedure {
 			return;
 		{
 			// Each flag write syncs separately, so one call sends three sync updates.
-			boolean _setval = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Mage = _setval;
+				capability.Mage = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityJIAct = _setval;
+				capability.MageAbilityJIAct = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = true;
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MageAbilityKIAct = _setval;
+				capability.MageAbilityKIAct = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

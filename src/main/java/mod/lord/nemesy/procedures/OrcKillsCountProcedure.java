@@ -51,9 +51,8 @@ public class OrcKillsCountProcedure {
 		if ((sourceentity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).OrcKills > 50) {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get(), 36000, 0));
-			double _setval = (0);
 			sourceentity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.OrcKills = _setval;
+				capability.OrcKills = 0;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}

@@ -20,23 +20,20 @@ public class WarriorClassProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (true);
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Warrior = _setval;
+				capability.Warrior = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (true);
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityJIAct = _setval;
+				capability.WarriorAbilityJIAct = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (true);
 			entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WarriorAbilityKIAct = _setval;
+				capability.WarriorAbilityKIAct = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
