@@ -102,7 +102,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 760);
+			}.start(world, 760);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Warrior
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).WarriorAbilityJIIAct) {
@@ -151,7 +151,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1300);
+			}.start(world, 1300);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIAct) {
@@ -200,7 +200,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 760);
+			}.start(world, 760);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Archer
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).ArcherAbilityJIIAct) {
@@ -249,7 +249,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1300);
+			}.start(world, 1300);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIAct) {
@@ -278,7 +278,7 @@ public class AbilityJOnKeyPressedProcedure {
 							entityToSpawn.m_36762_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 7, 0);
+					}.getArrow(projectileLevel, entity, 7, 0);
 					// The projectile starts at the caster's eye height minus 0.1, so it leaves
 					// from just below the eyes.
 					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
@@ -322,7 +322,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 300);
+			}.start(world, 300);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Mage
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).MageAbilityJIIAct) {
@@ -348,7 +348,7 @@ public class AbilityJOnKeyPressedProcedure {
 							entityToSpawn.m_36762_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 9, 0);
+					}.getArrow(projectileLevel, entity, 9, 0);
 					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
 					_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 2, 0.2f);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -389,7 +389,7 @@ public class AbilityJOnKeyPressedProcedure {
 					});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 400);
+			}.start(world, 400);
 		}
 		// The message goes only to players on the server side, and the true argument shows it in
 		// the action bar rather than in chat.

@@ -92,12 +92,12 @@ public class AbilityOnKeyKPressProcedure {
 						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					entityiterator.m_20254_((int) 15);
+					entityiterator.m_20254_(15);
 					// Particles are sent only when running on a ServerLevel; the fire effect above
 					// applies either way.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123800_, entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), (int) 5, 2, 2, 2, 0);
+								entityiterator.m_20189_(), 5, 2, 2, 2, 0);
 				}
 			}
 			// Draws a ring of 30 points, each 2π/30 (12°) further round, on a radius of 3 centred
@@ -129,7 +129,7 @@ public class AbilityOnKeyKPressProcedure {
 					// ticks per second, 500 ticks is 25 seconds.
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
-						if (this.ticks >= (int) 500)
+						if (this.ticks >= 500)
 							this.run();
 					}
 				}
@@ -148,7 +148,7 @@ public class AbilityOnKeyKPressProcedure {
 					// Unregistering stops further ticks from calling run again.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 500);
+			}.start(world, 500);
 		} else if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NemesyModVariables.PlayerVariables()).Warrior
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -171,10 +171,10 @@ public class AbilityOnKeyKPressProcedure {
 						e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					entityiterator.m_20254_((int) 25);
+					entityiterator.m_20254_(25);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123800_, entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), (int) 5, 2, 2, 2, 0);
+								entityiterator.m_20189_(), 5, 2, 2, 2, 0);
 				}
 			}
 			while (loop < particleAmount) {
@@ -198,7 +198,7 @@ public class AbilityOnKeyKPressProcedure {
 				public void tick(TickEvent.ServerTickEvent event) {
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
-						if (this.ticks >= (int) 1000)
+						if (this.ticks >= 1000)
 							this.run();
 					}
 				}
@@ -216,7 +216,7 @@ public class AbilityOnKeyKPressProcedure {
 							});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1000);
+			}.start(world, 1000);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NemesyModVariables.PlayerVariables()).Archer
@@ -251,7 +251,7 @@ public class AbilityOnKeyKPressProcedure {
 								entityToSpawn.m_36762_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						// The arrow starts at the caster's position and is aimed from there at the
 						// target at speed 1 with no spread.
 						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
@@ -261,7 +261,7 @@ public class AbilityOnKeyKPressProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123797_, entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), (int) 5, 2, 2, 2, 0);
+								entityiterator.m_20189_(), 5, 2, 2, 2, 0);
 				}
 			}
 			while (loop < particleAmount) {
@@ -286,7 +286,7 @@ public class AbilityOnKeyKPressProcedure {
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
 						// 600 ticks is 30 seconds.
-						if (this.ticks >= (int) 600)
+						if (this.ticks >= 600)
 							this.run();
 					}
 				}
@@ -304,7 +304,7 @@ public class AbilityOnKeyKPressProcedure {
 							});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 600);
+			}.start(world, 600);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NemesyModVariables.PlayerVariables()).Archer
@@ -338,7 +338,7 @@ public class AbilityOnKeyKPressProcedure {
 								entityToSpawn.m_36762_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
 						_entityToSpawn.m_6686_(entityiterator.m_20185_() - entity.m_20185_(),
 								entityiterator.m_20186_() - entity.m_20186_(), entityiterator.m_20189_() - entity.m_20189_(), 1, 0);
@@ -346,7 +346,7 @@ public class AbilityOnKeyKPressProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123797_, entityiterator.m_20185_(), entityiterator.m_20186_(),
-								entityiterator.m_20189_(), (int) 5, 2, 2, 2, 0);
+								entityiterator.m_20189_(), 5, 2, 2, 2, 0);
 				}
 			}
 			while (loop < particleAmount) {
@@ -370,7 +370,7 @@ public class AbilityOnKeyKPressProcedure {
 				public void tick(TickEvent.ServerTickEvent event) {
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
-						if (this.ticks >= (int) 600)
+						if (this.ticks >= 600)
 							this.run();
 					}
 				}
@@ -388,7 +388,7 @@ public class AbilityOnKeyKPressProcedure {
 							});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 600);
+			}.start(world, 600);
 		}
 		if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NemesyModVariables.PlayerVariables()).Mage
@@ -407,7 +407,7 @@ public class AbilityOnKeyKPressProcedure {
 			// Applies an effect for 600 ticks (30 s) at amplifier 0, only to living entities. The
 			// effect and the 300-tick (15 s) wait are separate durations.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 600, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 0));
 			while (loop < particleAmount) {
 				// Two rings, one 1 block and one 2 blocks above y, using the same 30 angles.
 				world.m_7106_(ParticleTypes.f_123750_,
@@ -433,7 +433,7 @@ public class AbilityOnKeyKPressProcedure {
 				public void tick(TickEvent.ServerTickEvent event) {
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
-						if (this.ticks >= (int) 300)
+						if (this.ticks >= 300)
 							this.run();
 					}
 				}
@@ -451,7 +451,7 @@ public class AbilityOnKeyKPressProcedure {
 							});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 300);
+			}.start(world, 300);
 		} else if (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NemesyModVariables.PlayerVariables()).Mage
 				&& entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -468,7 +468,7 @@ public class AbilityOnKeyKPressProcedure {
 					});
 			// Same effect as Mage KI, but at amplifier 1, with a 400-tick (20 s) wait.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 600, (int) 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 1));
 			while (loop < particleAmount) {
 				world.m_7106_(ParticleTypes.f_123750_,
 						x + 0.5 + Math.cos(((6.283185307179586 / particleAmount) * loop)) * xRadius, y + 1,
@@ -493,7 +493,7 @@ public class AbilityOnKeyKPressProcedure {
 				public void tick(TickEvent.ServerTickEvent event) {
 					if (event.phase == TickEvent.Phase.END) {
 						this.ticks += 1;
-						if (this.ticks >= (int) 400)
+						if (this.ticks >= 400)
 							this.run();
 					}
 				}
@@ -511,7 +511,7 @@ public class AbilityOnKeyKPressProcedure {
 							});
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 400);
+			}.start(world, 400);
 		}
 		if (onCooldown) {
 			// Sends the message only on the server side, so it is not sent twice. The true

@@ -24,16 +24,14 @@ public class ArcherBookV2RightclickedProcedure {
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJIIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJIICool)) {
 			{
-				Entity _ent = entity;
 				// The action-bar message is sent only on the logical server, so it is not shown
 				// twice.
-				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
 			}
 		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 3) {
 			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
@@ -47,7 +45,7 @@ public class ArcherBookV2RightclickedProcedure {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.ARCHER_BOOK_V_2.get()));
 						// Removes one matching book from the inventory, including the crafting
 						// grid.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				// Both outcomes cost 3 levels, so a failed roll still spends the book and the
@@ -73,20 +71,18 @@ public class ArcherBookV2RightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 						_player.m_5661_(new TextComponent("§aSkill Upgrade Success"), true);
 				}
 			} else {
 				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 						_player.m_5661_(new TextComponent("§cSkill Upgrade Fail"), true);
 				}
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.ARCHER_BOOK_V_2.get()));
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				if (entity instanceof Player _player)

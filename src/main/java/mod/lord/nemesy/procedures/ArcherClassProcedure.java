@@ -32,7 +32,7 @@ public class ArcherClassProcedure {
 			capability.ArcherAbilityKIAct = true;
 			capability.syncPlayerVariables(entity);
 		});
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) 18);
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(18);
 		if (entity instanceof Player) {
 			// giveItemToPlayer drops any item that does not fit in the inventory, so nothing is
 			// lost.
@@ -70,7 +70,7 @@ public class ArcherClassProcedure {
 			if (entity instanceof Player _player) {
 				// Consumes one class book after the rewards are given.
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.CLASS_BOOK.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		if (entity instanceof Player _player)

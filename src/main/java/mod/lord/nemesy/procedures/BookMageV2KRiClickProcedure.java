@@ -23,14 +23,12 @@ public class BookMageV2KRiClickProcedure {
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIICool)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
 			}
 		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 5) {
 			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
@@ -41,7 +39,7 @@ public class BookMageV2KRiClickProcedure {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_MAGE_V_2_K.get()));
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				if (entity instanceof Player _player)
@@ -65,21 +63,19 @@ public class BookMageV2KRiClickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 						_player.m_5661_(new TextComponent("§aSkill Upgrade Success"), true);
 				}
 			} else {
 				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+					if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 						_player.m_5661_(new TextComponent("§cSkill Upgrade Fail"), true);
 				}
 				{
 					// A failed attempt still consumes the book.
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_MAGE_V_2_K.get()));
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				if (entity instanceof Player _player)

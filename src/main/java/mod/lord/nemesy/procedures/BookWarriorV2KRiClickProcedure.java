@@ -34,7 +34,7 @@ public class BookWarriorV2KRiClickProcedure {
 				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5 && RN1 < 0.4)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2_K.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The level cost stays at -3 even though this book's threshold is 5.
 			if (entity instanceof Player _player) {
@@ -73,7 +73,7 @@ public class BookWarriorV2KRiClickProcedure {
 				_player.m_5661_(new TextComponent("\u00A7cSkill Upgrade Fail"), true);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2_K.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_6749_(-3);

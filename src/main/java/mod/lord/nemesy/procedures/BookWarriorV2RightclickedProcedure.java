@@ -35,7 +35,7 @@ public class BookWarriorV2RightclickedProcedure {
 				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && RN1 < 0.5)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_6749_(-3);
@@ -72,7 +72,7 @@ public class BookWarriorV2RightclickedProcedure {
 				_player.m_5661_(new TextComponent("\u00A7cSkill Upgrade Fail"), true);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2.get()));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_6749_(-3);

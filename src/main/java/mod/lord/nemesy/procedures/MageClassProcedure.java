@@ -71,7 +71,7 @@ public class MageClassProcedure {
 		// One class book is removed after the items are granted.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((NemesyModItems.CLASS_BOOK.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player)
 			_player.m_6915_();

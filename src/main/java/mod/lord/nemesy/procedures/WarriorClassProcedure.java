@@ -69,7 +69,7 @@ public class WarriorClassProcedure {
 			ItemStack _stktoremove = new ItemStack((NemesyModItems.CLASS_BOOK.get()));
 			// Takes exactly one class book out of the inventory, matched by item, so using it uses
 			// it up.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			// Closes the open screen after the class has been chosen.
