@@ -247,9 +247,8 @@ public class NemesyModEntities {
     // Helper method to register entities
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
         // The builder is built lazily inside the supplier, so construction happens during registry
-        // registration rather than at class load. The cast back to EntityType<T> is unchecked and
-        // relies on the builder's type parameter.
-        return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+        // registration rather than at class load.
+        return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
     }
 
     // Initialize entities

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -270,7 +269,7 @@ public class AbilityJOnKeyPressedProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new MagicStaffEntity((EntityType<? extends MagicStaffEntity>) NemesyModEntities.MAGIC_STAFF.get(), level);
+							AbstractArrow entityToSpawn = new MagicStaffEntity(NemesyModEntities.MAGIC_STAFF.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -340,7 +339,7 @@ public class AbilityJOnKeyPressedProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new MagicStaffEntity((EntityType<? extends MagicStaffEntity>) NemesyModEntities.MAGIC_STAFF.get(), level);
+							AbstractArrow entityToSpawn = new MagicStaffEntity(NemesyModEntities.MAGIC_STAFF.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);

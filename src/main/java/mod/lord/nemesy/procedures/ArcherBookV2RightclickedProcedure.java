@@ -29,7 +29,7 @@ public class ArcherBookV2RightclickedProcedure {
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
 			}
-		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 3) {
+		} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < 3) {
 			{
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
@@ -39,7 +39,7 @@ public class ArcherBookV2RightclickedProcedure {
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 3) && RN1 < 0.5)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3) && RN1 < 0.5)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.ARCHER_BOOK_V_2.get()));

@@ -33,38 +33,38 @@ public class ArcherClassProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(18);
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			// giveItemToPlayer drops any item that does not fit in the inventory, so nothing is
 			// lost.
 			ItemStack _setstack = new ItemStack(Items.f_42385_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42386_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42408_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42411_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42412_);
 			// Gives 30 of this item in a single stack.
 			_setstack.m_41764_(30);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42406_);
 			_setstack.m_41764_(5);
-			ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		{
 			if (entity instanceof Player _player) {

@@ -27,7 +27,7 @@ public class BookArcherV2RiClickProcedure {
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
 			}
-		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 5) {
+		} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < 5) {
 			{
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
@@ -36,7 +36,7 @@ public class BookArcherV2RiClickProcedure {
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && RN1 < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_ARCHER_V_2_K.get()));

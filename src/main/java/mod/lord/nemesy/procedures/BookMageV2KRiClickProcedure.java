@@ -26,7 +26,7 @@ public class BookMageV2KRiClickProcedure {
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§3Skil Already LvL2"), true);
 			}
-		} else if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) < 5) {
+		} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < 5) {
 			{
 				if (!entity.f_19853_.m_5776_() && entity instanceof Player _player)
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
@@ -35,7 +35,7 @@ public class BookMageV2KRiClickProcedure {
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKICool)
-					&& (((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && RN1 < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_MAGE_V_2_K.get()));

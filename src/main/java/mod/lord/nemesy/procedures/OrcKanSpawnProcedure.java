@@ -43,7 +43,7 @@ public class OrcKanSpawnProcedure {
 		if (entity == null)
 			return;
 		// Flag the spawn while the curse is about to run out; once it has expired, spawn the Orc Kan
-		if ((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get()) ? _livEnt17.m_21124_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get()).m_19557_() : 0) < 100 && entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get())) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get()) ? _livEnt.m_21124_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get()).m_19557_() : 0) < 100 && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NemesyModMobEffects.CURSE_OF_THE_ORC_KAN.get())) {
 			{
 				entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.OrcKanSpawn = true;

@@ -23,7 +23,7 @@ public class RPGBuffsSlot0Procedure {
 			return;
 		// Outside a ServerPlayer, or when the menu is not a Supplier of a Map of slots, the stack
 		// counts as empty, so no ring matches.
-		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_RING.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19603_);
@@ -32,14 +32,14 @@ public class RPGBuffsSlot0Procedure {
 		} else {
 			// The gold rings give the f_19603_ effect for 999999 ticks and set speed to 0.14 or
 			// 0.17, compared with 0.12 for silver.
-			if ((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					: ItemStack.f_41583_).m_41720_() == NemesyModItems.GOLD_RING.get()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 999999, 0));
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 						.m_22100_(0.14);
 			} else {
-				if ((entity instanceof ServerPlayer _plr18 && _plr18.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+				if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == NemesyModItems.GOLD_RING_V_2.get()) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 999999, 0));
@@ -47,11 +47,11 @@ public class RPGBuffsSlot0Procedure {
 							.m_22100_(0.17);
 				} else {
 					// When no ring matches, the effect is removed and the base value reset to 0.1.
-					if ((!((entity instanceof ServerPlayer _plr27 && _plr27.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+					if ((!((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_RING.get())
-							&& (!((entity instanceof ServerPlayer _plr36 && _plr36.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+							&& (!((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_).m_41720_() == NemesyModItems.GOLD_RING.get())
-									&& !((entity instanceof ServerPlayer _plr45 && _plr45.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+									&& !((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 											: ItemStack.f_41583_).m_41720_() == NemesyModItems.GOLD_RING_V_2.get())))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19603_);

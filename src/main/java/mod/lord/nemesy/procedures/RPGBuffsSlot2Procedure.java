@@ -36,11 +36,11 @@ public class RPGBuffsSlot2Procedure {
 			}
 		}
 		// Slot index 1 is read here, even though the class name says Slot2.
-		if ((entity instanceof ServerPlayer _plr22 && _plr22.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_NECKLACE.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22100_(MAXHP + 2);
-		} else if (!((entity instanceof ServerPlayer _plr39 && _plr39.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+		} else if (!((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == NemesyModItems.SILVER_NECKLACE.get())) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22100_(MAXHP);

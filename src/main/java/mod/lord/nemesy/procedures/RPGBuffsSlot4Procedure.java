@@ -21,14 +21,14 @@ public class RPGBuffsSlot4Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == NemesyModItems.LUCKY_MUG.get()) {
 			// Using 999999 ticks keeps the effect going for a very long time. It is reapplied on
 			// every call while the mug stays in the slot.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 999999, 0));
 		} else {
-			if (!((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
+			if (!((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
 					: ItemStack.f_41583_).m_41720_() == NemesyModItems.LUCKY_MUG.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19621_);

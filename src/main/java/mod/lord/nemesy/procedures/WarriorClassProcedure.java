@@ -39,31 +39,31 @@ public class WarriorClassProcedure {
 		}
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22100_(22);
-		if (entity instanceof Player _entity) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42385_);
 			_setstack.m_41764_(1);
 			// If the inventory is full, giveItemToPlayer drops the item in the world instead.
-			ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player _entity) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42386_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player _entity) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42469_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player _entity) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42383_);
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player _entity) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.f_42406_);
 			_setstack.m_41764_(5);
-			ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((NemesyModItems.CLASS_BOOK.get()));
