@@ -25,7 +25,6 @@ public class AbilityJOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double SkillCool = 0;
 		// Read before the blocks below set a Cool flag, so the message at the end answers only a
 		// press made while a J ability, of any class, is cooling down.
 		boolean onCooldown = (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables()).Warrior
@@ -264,8 +263,7 @@ public class AbilityJOnKeyPressedProcedure {
 				// Mage abilities fire a projectile instead of applying an effect. The projectile
 				// spawns only where the entity's own level is not client-side. The later particle
 				// checks test the world argument instead, so the two checks can differ.
-				Entity entityToSpawn = entity;
-				Level projectileLevel = entityToSpawn.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -280,9 +278,9 @@ public class AbilityJOnKeyPressedProcedure {
 					}.getArrow(projectileLevel, entity, 7, 0);
 					// The projectile starts at the caster's eye height minus 0.1, so it leaves
 					// from just below the eyes.
-					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// It is launched along the look vector with speed 2 and inaccuracy 0.2.
-					_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 2, 0.2f);
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0.2f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -334,8 +332,7 @@ public class AbilityJOnKeyPressedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				Entity entityToSpawn = entity;
-				Level projectileLevel = entityToSpawn.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -348,8 +345,8 @@ public class AbilityJOnKeyPressedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 9, 0);
-					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
-					_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 2, 0.2f);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0.2f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -393,6 +390,6 @@ public class AbilityJOnKeyPressedProcedure {
 		// The message goes only to players on the server side, and the true argument shows it in
 		// the action bar rather than in chat.
 		if (onCooldown && entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("Ability is on Cooldown"), (true));
+			_player.m_5661_(new TextComponent("Ability is on Cooldown"), true);
 	}
 }

@@ -31,7 +31,6 @@ public class AbilityOnKeyKPressProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double SkillCool = 0;
 		// Read before the branches below set a Cool flag, so the message at the end answers only
 		// a press made while a K ability, of any class, is cooling down.
 		boolean onCooldown = (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -52,16 +51,12 @@ public class AbilityOnKeyKPressProcedure {
 								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKICool
 						|| entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NemesyModVariables.PlayerVariables()).MageAbilityKIICool);
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
+		double xRadius = 3;
 		// loop is shared by every branch and is never reset. After the first ring of particles
 		// runs it up to 30, any later branch in the same call draws no ring.
-		loop = 0;
-		particleAmount = 30;
-		xRadius = 3;
-		zRadius = 3;
+		double loop = 0;
+		double zRadius = 3;
+		double particleAmount = 30;
 		// The branches run in order: Warrior, then Archer KI, Archer KII, then Mage, and the
 		// cooldown message last. Warrior KI and KII are joined by else-if, so one press fires at
 		// most one of them, and KI wins when both are ready. Archer KI and KII are separate ifs,
@@ -254,7 +249,7 @@ public class AbilityOnKeyKPressProcedure {
 						}.getArrow(projectileLevel, entity, 0, 0);
 						// The arrow starts at the caster's position and is aimed from there at the
 						// target at speed 1 with no spread.
-						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 						_entityToSpawn.m_6686_(entityiterator.m_20185_() - entity.m_20185_(),
 								entityiterator.m_20186_() - entity.m_20186_(), entityiterator.m_20189_() - entity.m_20189_(), 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -339,7 +334,7 @@ public class AbilityOnKeyKPressProcedure {
 								return entityToSpawn;
 							}
 						}.getArrow(projectileLevel, entity, 0, 0);
-						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_());
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 						_entityToSpawn.m_6686_(entityiterator.m_20185_() - entity.m_20185_(),
 								entityiterator.m_20186_() - entity.m_20186_(), entityiterator.m_20189_() - entity.m_20189_(), 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -517,7 +512,7 @@ public class AbilityOnKeyKPressProcedure {
 			// Sends the message only on the server side, so it is not sent twice. The true
 			// argument sends it to the action bar rather than the chat.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Ability is on Cooldown"), (true));
+				_player.m_5661_(new TextComponent("Ability is on Cooldown"), true);
 		}
 	}
 }

@@ -15,9 +15,8 @@ public class ArcherBookV2RightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// RN1 is rolled before any check, so the chance applies only in the final branch.
-		double RN1 = 0;
-		RN1 = Math.random();
+		// Rolled before any check, so the chance applies only in the final branch.
+		double roll = Math.random();
 		// If level 2 is already active or cooling down, nothing is consumed. A missing capability
 		// falls back to a fresh PlayerVariables.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
@@ -35,11 +34,11 @@ public class ArcherBookV2RightclickedProcedure {
 					_player.m_5661_(new TextComponent("§cNeed More XP Levels"), true);
 			}
 		} else {
-			// From level 3 up, success is 50% with RN1 < 0.5.
+			// From level 3 up, success is 50% with roll < 0.5.
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityJICool)
-					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3) && RN1 < 0.5)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3) && roll < 0.5)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.ARCHER_BOOK_V_2.get()));

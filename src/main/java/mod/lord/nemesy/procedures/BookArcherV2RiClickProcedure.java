@@ -16,9 +16,8 @@ public class BookArcherV2RiClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Rolled up front. RN1 < 0.4 gives a 40% success chance.
-		double RN1 = 0;
-		RN1 = Math.random();
+		// Rolled up front. A roll below 0.4 gives a 40% success chance.
+		double roll = Math.random();
 		// If level 2 is already held or cooling down, the book and levels are kept.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIIAct
@@ -36,7 +35,7 @@ public class BookArcherV2RiClickProcedure {
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Archer
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).ArcherAbilityKICool)
-					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && roll < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_ARCHER_V_2_K.get()));

@@ -16,8 +16,7 @@ public class BookMageV2KRiClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double RN1 = 0;
-		RN1 = Math.random();
+		double roll = Math.random();
 		// A mage who already has level 2 active or cooling down is refused without any cost.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIIAct
@@ -35,7 +34,7 @@ public class BookMageV2KRiClickProcedure {
 			if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 					&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKIAct
 							|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityKICool)
-					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && RN1 < 0.4)) {
+					&& (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5) && roll < 0.4)) {
 				{
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_MAGE_V_2_K.get()));

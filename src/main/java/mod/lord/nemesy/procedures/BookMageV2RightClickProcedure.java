@@ -17,10 +17,9 @@ public class BookMageV2RightClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double RN1 = 0;
 		// Drawn on every call, but only the third check uses it. Below 0.5 means roughly a 50%
 		// success chance.
-		RN1 = Math.random();
+		double roll = Math.random();
 		// Stops early if the level-2 skill is already active or on cooldown. No book or levels are
 		// taken in that case.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
@@ -36,7 +35,7 @@ public class BookMageV2RightClickProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && RN1 < 0.5)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && roll < 0.5)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.MAGE_BOOK_V_2.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

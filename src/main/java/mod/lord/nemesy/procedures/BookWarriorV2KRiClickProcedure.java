@@ -16,9 +16,8 @@ public class BookWarriorV2KRiClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double RN1 = 0;
 		// Only the success check reads this. Below 0.4 means roughly a 40% chance.
-		RN1 = Math.random();
+		double roll = Math.random();
 		// If level 2 is already active or on cooldown, nothing is consumed.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityKIIAct
@@ -31,7 +30,7 @@ public class BookWarriorV2KRiClickProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityKIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityKICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5 && RN1 < 0.4)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 5 && roll < 0.4)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2_K.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

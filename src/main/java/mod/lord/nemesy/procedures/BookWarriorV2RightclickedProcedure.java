@@ -16,9 +16,8 @@ public class BookWarriorV2RightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double RN1 = 0;
 		// Only the success check reads this. Below 0.5 means roughly a 50% chance.
-		RN1 = Math.random();
+		double roll = Math.random();
 		// If J level 2 is already active or on cooldown, the method returns without consuming
 		// anything.
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
@@ -32,7 +31,7 @@ public class BookWarriorV2RightclickedProcedure {
 		} else if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Warrior
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityJIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).WarriorAbilityJICool)
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && RN1 < 0.5)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 3 && roll < 0.5)) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((NemesyModItems.BOOK_WARRIOR_V_2.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
