@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ClassGUIScreen extends AbstractContainerScreen<ClassGUIMenu> {
     private final static HashMap<String, Object> guistate = ClassGUIMenu.guistate;
     private final Level world;
@@ -46,7 +48,7 @@ public class ClassGUIScreen extends AbstractContainerScreen<ClassGUIMenu> {
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
@@ -63,14 +65,13 @@ public class ClassGUIScreen extends AbstractContainerScreen<ClassGUIMenu> {
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is Escape; it closes the container through the player so the menu closes
-        // properly.
-        if (key == 256) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        // Escape closes the container through the player so the menu closes properly.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class RPGInventoryScreen extends AbstractContainerScreen<RPGInventoryMenu> {
     private final static HashMap<String, Object> guistate = RPGInventoryMenu.guistate;
     private final Level world;
@@ -42,7 +44,7 @@ public class RPGInventoryScreen extends AbstractContainerScreen<RPGInventoryMenu
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
@@ -52,12 +54,12 @@ public class RPGInventoryScreen extends AbstractContainerScreen<RPGInventoryMenu
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
-        if (key == 256) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
