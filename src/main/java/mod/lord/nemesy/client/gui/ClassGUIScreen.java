@@ -57,7 +57,7 @@ public class ClassGUIScreen extends AbstractContainerScreen<ClassGUIMenu> {
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/classbook.png"));
         // The 271 by 180 book image is larger than the 176 by 166 panel, so it is offset by -47
         // and -6 to overhang it.
-        this.m_93133_(ms, this.f_97735_ + -47, this.f_97736_ + -6, 0, 0, 271, 180, 271, 180);
+        this.m_93133_(ms, this.f_97735_ - 47, this.f_97736_ - 6, 0, 0, 271, 180, 271, 180);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/rib.png"));
         this.m_93133_(ms, this.f_97735_ + 18, this.f_97736_ + 6, 0, 0, 146, 30, 146, 30);
         RenderSystem.m_69461_();
@@ -98,15 +98,15 @@ public class ClassGUIScreen extends AbstractContainerScreen<ClassGUIMenu> {
         // Each button sends its index to the server and also runs the same action locally, so both
         // sides act on the click. Index 0 is Warrior, 1 Archer and 2 Mage; the server handler
         // relies on these numbers.
-        this.m_142416_(new Button(this.f_97735_ + -10, this.f_97736_ + 122, 61, 20, new TextComponent("Warrior"), e -> {
+        this.m_142416_(new Button(this.f_97735_ - 10, this.f_97736_ + 122, 61, 20, new TextComponent("Warrior"), e -> {
             NemesyMod.PACKET_HANDLER.sendToServer(new ClassGUIButtonMessage(0, x, y, z));
             ClassGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }));
-        this.m_142416_(new Button(this.f_97735_ + -7, this.f_97736_ + 85, 56, 20, new TextComponent("Archer"), e -> {
+        this.m_142416_(new Button(this.f_97735_ - 7, this.f_97736_ + 85, 56, 20, new TextComponent("Archer"), e -> {
             NemesyMod.PACKET_HANDLER.sendToServer(new ClassGUIButtonMessage(1, x, y, z));
             ClassGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }));
-        this.m_142416_(new Button(this.f_97735_ + -2, this.f_97736_ + 48, 46, 20, new TextComponent("Mage"), e -> {
+        this.m_142416_(new Button(this.f_97735_ - 2, this.f_97736_ + 48, 46, 20, new TextComponent("Mage"), e -> {
             NemesyMod.PACKET_HANDLER.sendToServer(new ClassGUIButtonMessage(2, x, y, z));
             ClassGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
         }));

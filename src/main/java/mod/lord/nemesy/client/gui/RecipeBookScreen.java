@@ -54,17 +54,17 @@ public class RecipeBookScreen extends AbstractContainerScreen<RecipeBookMenu> {
         // With zero width and height this first draw covers no area.
         this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/recipe_book.png"));
-        this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + -22, 0, 0, 10, 10, 10, 10);
+        this.m_93133_(ms, this.f_97735_, this.f_97736_ - 22, 0, 0, 10, 10, 10, 10);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/recipebookgui.png"));
         // Offsets of -135 and -94 roughly centre the 271 by 180 book on the screen centre.
-        this.m_93133_(ms, this.f_97735_ + -135, this.f_97736_ + -94, 0, 0, 271, 180, 271, 180);
+        this.m_93133_(ms, this.f_97735_ - 135, this.f_97736_ - 94, 0, 0, 271, 180, 271, 180);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/astralgem.png"));
         // Icons are 16 pixels square and placed beside their recipe headings in the text list.
-        this.m_93133_(ms, this.f_97735_ + -27, this.f_97736_ + -13, 0, 0, 16, 16, 16, 16);
+        this.m_93133_(ms, this.f_97735_ - 27, this.f_97736_ - 13, 0, 0, 16, 16, 16, 16);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/lingottogalaxy.png"));
-        this.m_93133_(ms, this.f_97735_ + -27, this.f_97736_ + -49, 0, 0, 16, 16, 16, 16);
+        this.m_93133_(ms, this.f_97735_ - 27, this.f_97736_ - 49, 0, 0, 16, 16, 16, 16);
         RenderSystem.m_157456_(0, new ResourceLocation("nemesy:textures/screens/astral_netherite_ingot.png"));
-        this.m_93133_(ms, this.f_97735_ + -27, this.f_97736_ + 41, 0, 0, 16, 16, 16, 16);
+        this.m_93133_(ms, this.f_97735_ - 27, this.f_97736_ + 41, 0, 0, 16, 16, 16, 16);
         RenderSystem.m_69461_();
 
     }
