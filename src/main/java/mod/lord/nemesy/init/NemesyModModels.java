@@ -9,7 +9,7 @@ import mod.lord.nemesy.client.model.ModelRacoon;
 import mod.lord.nemesy.client.model.ModelRat;
 import mod.lord.nemesy.client.model.ModelSamurai;
 import mod.lord.nemesy.client.model.ModelSamuraiBoss;
-import mod.lord.nemesy.client.model.Modelcustom_model;
+import mod.lord.nemesy.client.model.ModelSaphireGolem;
 import mod.lord.nemesy.client.model.Modelgladiator;
 import mod.lord.nemesy.client.model.Modelgnull;
 import mod.lord.nemesy.client.model.Modelgnullminion;
@@ -38,7 +38,7 @@ public class NemesyModModels {
 		event.registerLayerDefinition(ModelRacoon.LAYER_LOCATION, ModelRacoon::createBodyLayer);
 		event.registerLayerDefinition(ModelDarkCrystal.LAYER_LOCATION, ModelDarkCrystal::createBodyLayer);
 		event.registerLayerDefinition(ModelOrc.LAYER_LOCATION, ModelOrc::createBodyLayer);
-		event.registerLayerDefinition(Modelcustom_model.LAYER_LOCATION, Modelcustom_model::createBodyLayer);
+		event.registerLayerDefinition(ModelSaphireGolem.LAYER_LOCATION, ModelSaphireGolem::createBodyLayer);
 		event.registerLayerDefinition(ModelgoblinT.LAYER_LOCATION, ModelgoblinT::createBodyLayer);
 		event.registerLayerDefinition(Modellizard.LAYER_LOCATION, Modellizard::createBodyLayer);
 		event.registerLayerDefinition(ModelRat.LAYER_LOCATION, ModelRat::createBodyLayer);

@@ -17,11 +17,11 @@ import net.minecraft.world.entity.Entity;
 /**
  * Blank placeholder geometry, one box of the entity's size, until the art is made.
  */
-public class Modelcustom_model<T extends Entity> extends EntityModel<T> {
+public class ModelSaphireGolem<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("nemesy", "model_custom_model"), "main");
 	private final ModelPart body;
 
-	public Modelcustom_model(ModelPart root) {
+	public ModelSaphireGolem(ModelPart root) {
 		this.body = root.m_171324_("body");
 	}
 

@@ -1,15 +1,15 @@
 package mod.lord.nemesy.client.renderer;
 
-import mod.lord.nemesy.client.model.Modelcustom_model;
+import mod.lord.nemesy.client.model.ModelSaphireGolem;
 import mod.lord.nemesy.entity.SaphireGolemEntity;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-public class SaphireGolemRenderer extends MobRenderer<SaphireGolemEntity, Modelcustom_model<SaphireGolemEntity>> {
+public class SaphireGolemRenderer extends MobRenderer<SaphireGolemEntity, ModelSaphireGolem<SaphireGolemEntity>> {
     public SaphireGolemRenderer(EntityRendererProvider.Context context) {
-        super(context, new Modelcustom_model<>(context.m_174023_(Modelcustom_model.LAYER_LOCATION)), 0.5f);
+        super(context, new ModelSaphireGolem<>(context.m_174023_(ModelSaphireGolem.LAYER_LOCATION)), 0.5f);
     }
 
     @Override
