@@ -52,9 +52,9 @@ public class AbilityUpIIParticle extends TextureSheetParticle {
 		this.f_107226_ = -0.1F;
 		this.f_107219_ = false;
 
-		this.f_107215_ = vx * 1D;
-		this.f_107216_ = vy * 1D;
-		this.f_107217_ = vz * 1D;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 
 		// 0.314 radians per tick is about one full turn every 20 ticks; with zero acceleration the
 		// spin rate stays constant.

@@ -45,9 +45,9 @@ public class BossExtraEnchantParticle extends TextureSheetParticle {
 		this.f_107226_ = -0.1F;
 		this.f_107219_ = false;
 
-		this.f_107215_ = vx * 1D;
-		this.f_107216_ = vy * 1D;
-		this.f_107217_ = vz * 1D;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 
 		this.angularVelocity = 0.314F;
 		this.angularAcceleration = 0.0F;
