@@ -21,7 +21,6 @@ import mod.lord.nemesy.client.renderer.SamuraiRenderer;
 import mod.lord.nemesy.client.renderer.SaphireGolemRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -1,7 +1,6 @@
 // Host stand-in: see README.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
