@@ -52,8 +52,8 @@ public class NemesyModEntities {
                     .m_20699_(1f, 1.8f));
 
     /**
-     * This entry and several others add m_20719_() before the final sizing call, which the
-     * remaining entries leave out. Keep it when copying one of these entries.
+     * This entry and several others add m_20719_() (fire immunity) before the final sizing call,
+     * which the remaining entries leave out. Keep it when copying one of these entries.
      */
     public static final RegistryObject<EntityType<SaphireGolemEntity>> SAPHIRE_GOLEM = register("saphire_golem", 
             EntityType.Builder.<SaphireGolemEntity>m_20704_(SaphireGolemEntity::new, MobCategory.MONSTER)

@@ -43,14 +43,14 @@ public class NemesyModKeyMappings {
         public static void onKeyInput(InputEvent.KeyInputEvent event) {
             // Presses are ignored unless this field on the client instance is null.
             if (Minecraft.m_91087_().f_91080_ == null) {
-                // Action 1 is GLFW_PRESS, so holding or releasing the key does not fire again.
-                if (event.getKey() == ABILITY_J.getKey().m_84873_() && event.getAction() == 1) {
+                // Only a press fires, so holding or releasing the key does not fire again.
+                if (event.getKey() == ABILITY_J.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
                     // The message is sent to the server and pressAction also runs locally, so the
                     // ability acts on both sides for the same press.
                     NemesyMod.PACKET_HANDLER.sendToServer(new AbilityJMessage(0, 0));
                     AbilityJMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
                 }
-                if (event.getKey() == ABILITY_K.getKey().m_84873_() && event.getAction() == 1) {
+                if (event.getKey() == ABILITY_K.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
                     NemesyMod.PACKET_HANDLER.sendToServer(new AbilityKMessage(0, 0));
                     AbilityKMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
                 }

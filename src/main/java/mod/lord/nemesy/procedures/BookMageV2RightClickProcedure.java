@@ -25,8 +25,7 @@ public class BookMageV2RightClickProcedure {
 		if ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).Mage
 				&& ((entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJIIAct
 						|| (entity.getCapability(NemesyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NemesyModVariables.PlayerVariables())).MageAbilityJIICool)) {
-			// Messages are sent only when the check on f_19853_ says false. Non-player entities
-			// get no message.
+			// Messages are sent only on the server side. Non-player entities get no message.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A73Skil Already LvL2"), true);
 		} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < 3) {

@@ -30,7 +30,7 @@ public class RPGBuffsSlot0Procedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_)
 					.m_22100_(0.12);
 		} else {
-			// The gold rings give the f_19603_ effect for 999999 ticks and set speed to 0.14 or
+			// The gold rings give jump boost for 999999 ticks and set speed to 0.14 or
 			// 0.17, compared with 0.12 for silver.
 			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					: ItemStack.f_41583_).m_41720_() == NemesyModItems.GOLD_RING.get()) {

@@ -14,8 +14,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Keeps the f_19621_ effect on while the lucky mug is in slot index 3 and takes it off when it is
- * not.
+ * Keeps luck on while the lucky mug is in slot index 3 and takes it off when it is not.
  */
 public class RPGBuffsSlot4Procedure {
 	public static void execute(Entity entity) {
